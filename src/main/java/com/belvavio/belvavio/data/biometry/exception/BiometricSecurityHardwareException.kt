@@ -1,0 +1,3 @@
+package com.belvavio.belvavio.data.biometry.exception
+
+class BiometricSecurityHardwareException : Exception("The device does not have a fingerprint sensor.")

@@ -1,0 +1,3 @@
+package com.belvavio.belvavio.data.biometry.exception
+
+class BiometricSecurityUserAuthenticationRequiredException : Exception("The user needs to authenticate.")

@@ -1,0 +1,6 @@
+package com.belvavio.belvavio.data.source
+
+enum class DataSourceType {
+    LOCAL,
+    REMOTE
+}

@@ -1,0 +1,6 @@
+package com.belvavio.belvavio.data.source.api.rest.model
+
+/**
+ * Base type with no members; subclasses declare every request field.
+ */
+abstract class ApiRequestModel

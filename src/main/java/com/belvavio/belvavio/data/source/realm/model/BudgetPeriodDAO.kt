@@ -1,0 +1,15 @@
+package com.belvavio.belvavio.data.source.realm.model
+
+import io.realm.RealmObject
+
+/**
+ * No primary key, so identical periods are stored as separate objects.
+ */
+internal open class BudgetPeriodDAO(
+        var from: String,
+        var to: String,
+        var periodType: String
+) : RealmObject() {
+
+    constructor() : this("", "", "")
+}

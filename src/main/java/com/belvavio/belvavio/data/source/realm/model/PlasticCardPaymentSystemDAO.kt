@@ -1,0 +1,16 @@
+package com.belvavio.belvavio.data.source.realm.model
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * The slug is the primary key, so each payment system is stored once.
+ */
+open class PlasticCardPaymentSystemDAO(
+    @PrimaryKey
+    var slug: String
+) : RealmObject() {
+
+    constructor() : this("")
+
+}

@@ -1,0 +1,13 @@
+package com.belvavio.belvavio.data.source.realm.model
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * The slug is the primary key, so each gender is stored once.
+ */
+open class UserGenderDAO(@PrimaryKey
+                         var slug: String
+) : RealmObject() {
+    constructor() : this("")
+}

@@ -1,0 +1,74 @@
+package com.belvavio.belvavio.data.source.sharedpref.datasource.onboarding
+
+import com.belvavio.belvavio.data.source.sharedpref.SharedPreferencesProvider
+import com.belvavio.belvavio.data.source.sharedpref.edit
+import com.belvavio.belvavio.data.source.sharedpref.get
+import com.belvavio.belvavio.data.source.sharedpref.remove
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class OnboardingSharedPrefDataSource @Inject constructor(
+    sharedPreferencesProvider: SharedPreferencesProvider
+) {
+    companion object Constants {
+
+        const val PREFS_DOWNLOAD_DATA_DONE = "prefsDownloadDataDone"
+        const val PREFS_BIOMETRIC_SECURITY_LAST_CHECK_DATE = "prefsBiometricSecurityLastCheckDate"
+    }
+
+    /**
+     * Each subject emits the same provider, and map reads its key again on every emission.
+     */
+    private val downloadDataDoneSubject: BehaviorSubject<SharedPreferencesProvider> =
+        BehaviorSubject.createDefault(sharedPreferencesProvider)
+    private val biometricSecurityLastCheckDateSubject: BehaviorSubject<SharedPreferencesProvider> =
+        BehaviorSubject.createDefault(sharedPreferencesProvider)
+
+    /**
+     * Only the download flag gets a change listener; this init never pushes the biometric subject
+     * when its key changes.
+     */
+    init {
+        sharedPreferencesProvider.registerOnSharedPreferenceChangeListener(
+            PREFS_DOWNLOAD_DATA_DONE
+        ) { downloadDataDoneSubject.onNext(sharedPreferencesProvider) }
+    }
+
+    fun isDownloadDataDone(): Observable<Boolean> =
+        downloadDataDoneSubject
+            .map {
+                // Reads false until setDownloadDataDone() stores true, and again after remove().
+                it.get(PREFS_DOWNLOAD_DATA_DONE, false)!!
+            }
+
+    fun setDownloadDataDone(): Completable {
+        return downloadDataDoneSubject
+            .edit(PREFS_DOWNLOAD_DATA_DONE, true)
+    }
+
+    fun getBiometricSecurityLastCheckTimestamp(): Observable<Long> =
+        biometricSecurityLastCheckDateSubject
+            .map {
+                // Reads 0 when no check time has been stored.
+                it.get(PREFS_BIOMETRIC_SECURITY_LAST_CHECK_DATE, 0L)!!
+            }
+
+    fun setBiometricSecurityLastCheckTimestamp(timestamp: Long): Completable =
+        biometricSecurityLastCheckDateSubject
+            .edit(PREFS_BIOMETRIC_SECURITY_LAST_CHECK_DATE, timestamp)
+
+    /**
+     * Both keys are removed when this is called, not on subscription.
+     */
+    fun remove(): Completable {
+        downloadDataDoneSubject.remove(PREFS_DOWNLOAD_DATA_DONE)
+        biometricSecurityLastCheckDateSubject.remove(PREFS_BIOMETRIC_SECURITY_LAST_CHECK_DATE)
+        return Completable.complete()
+    }
+}

@@ -1,0 +1,6 @@
+package com.belvavio.belvavio.domain.entity
+
+enum class HomeNavigationType {
+	HOME,
+	MORE
+}

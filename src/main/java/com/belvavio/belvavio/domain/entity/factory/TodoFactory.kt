@@ -1,0 +1,62 @@
+package com.belvavio.belvavio.domain.entity.factory
+
+import com.belvavio.belvavio.domain.entity.Amount
+import com.belvavio.belvavio.domain.entity.ApprovalRequest
+import com.belvavio.belvavio.domain.entity.Draft
+import com.belvavio.belvavio.domain.entity.Payment
+import com.belvavio.belvavio.domain.entity.Supplier
+import com.belvavio.belvavio.domain.entity.Todo
+
+class TodoFactory {
+
+    companion object {
+        /**
+         * Throws NullPointerException when the payment has no paid-or-created date; that one date
+         * fills both createDate and lastUpdate.
+         */
+        fun createFromPayment(payment: Payment, companyCurrency: String): com.belvavio.belvavio.domain.entity.Todo {
+            return com.belvavio.belvavio.domain.entity.Todo(
+                id = payment.id,
+                createDate = payment.paidOrCreatedDate!!,
+                lastUpdate = payment.paidOrCreatedDate!!,
+                amountCompany = Amount(payment.totalAmountBilled, companyCurrency),
+                amountDeclared = payment.amountDeclared_2,
+                supplier = payment.supplier,
+                description = payment.description,
+                transactionDescription = payment.transactionDescription,
+                entity = payment
+            )
+        }
+
+        /**
+         * lastUpdate comes from updatedAt and throws when it is null; createDate is passed through
+         * unchecked.
+         */
+        fun createFromRequest(approvalRequest: ApprovalRequest, companyCurrency: String): com.belvavio.belvavio.domain.entity.Todo {
+            return com.belvavio.belvavio.domain.entity.Todo(
+                id = approvalRequest.id,
+                createDate = approvalRequest.paidOrCreatedDate,
+                lastUpdate = approvalRequest.updatedAt!!,
+                amountCompany = Amount(approvalRequest.amountCompany, companyCurrency),
+                amountDeclared = approvalRequest.amountDeclared_2,
+                supplier = approvalRequest.supplier,
+                description = approvalRequest.description,
+                entity = approvalRequest
+            )
+        }
+
+        fun createFromDraft(draft: Draft): com.belvavio.belvavio.domain.entity.Todo {
+            // Without a supplier, the extracted supplier name is wrapped in a Supplier with a
+            // fixed placeholder id, so that id identifies no real supplier.
+            return com.belvavio.belvavio.domain.entity.Todo(
+                id = draft.id,
+                createDate = draft.paidOrCreatedDate,
+                lastUpdate = draft.paidOrCreatedDate,
+                amountDeclared = draft.amountDeclaredOrInvoiceExtraction,
+                supplier = draft.supplier ?: draft.invoiceExtractionSupplierName?.let { Supplier("fakeIdNeverUsed", it) },
+                description = draft.description,
+                entity = draft
+            )
+        }
+    }
+}

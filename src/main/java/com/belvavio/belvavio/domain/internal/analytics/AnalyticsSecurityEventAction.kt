@@ -1,0 +1,9 @@
+package com.belvavio.belvavio.domain.internal.analytics
+
+/**
+ * Neither case has a payload; success and failure differ only by type.
+ */
+sealed class AnalyticsSecurityEventAction : AnalyticsEventAction {
+    object AuthenticationSuccess : AnalyticsSecurityEventAction()
+    object AuthenticationError : AnalyticsSecurityEventAction()
+}

@@ -1,0 +1,6 @@
+package com.belvavio.belvavio.domain.internal.exception
+
+/**
+ * Carries no message and no cause.
+ */
+internal class SamlUnknownErrorException : Exception()

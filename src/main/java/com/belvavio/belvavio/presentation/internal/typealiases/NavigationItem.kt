@@ -1,0 +1,1 @@
+package com.belvavio.belvavio.presentation.internal.typealiases

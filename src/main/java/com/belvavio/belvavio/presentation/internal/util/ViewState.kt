@@ -1,0 +1,13 @@
+package com.belvavio.belvavio.presentation.internal.util
+
+/**
+ * All possible view states when requesting data from the datasource
+ */
+internal enum class ViewState {
+
+    DEFAULT,
+    LOADING,
+    EMPTY,
+    ERROR,
+    SUCCESS
+}

@@ -1,0 +1,69 @@
+package com.belvavio.belvavio.presentation.screen.expenses.scan;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belvavio.belvavio.domain.internal.analytics.Analytics;
+import com.belvavio.belvavio.presentation.internal.IntentRooter;
+import com.belvavio.belvavio.presentation.screen.BaseAppCompatActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the activity's injected fields after the activity exists; nothing is passed through its
+ * constructor.
+ */
+public final class ExpenseScanReceiptActivity_MembersInjector implements MembersInjector<ExpenseScanReceiptActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<IntentRooter> intentRooterProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ExpenseScanReceiptActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<IntentRooter> intentRooterProvider, Provider<Analytics> analyticsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.intentRooterProvider = intentRooterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ExpenseScanReceiptActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<IntentRooter> intentRooterProvider, Provider<Analytics> analyticsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ExpenseScanReceiptActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, intentRooterProvider, analyticsProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ExpenseScanReceiptActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    BaseAppCompatActivity_MembersInjector.injectIntentRooter(instance, intentRooterProvider.get());
+    BaseAppCompatActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so viewModelFactory must stay visible within this package. Making
+   * it private would break this assignment. Being static, this can be called without an injector
+   * instance.
+   */
+  public static void injectViewModelFactory(ExpenseScanReceiptActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

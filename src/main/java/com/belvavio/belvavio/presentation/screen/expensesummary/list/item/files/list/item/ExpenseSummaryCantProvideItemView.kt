@@ -1,0 +1,23 @@
+package com.belvavio.belvavio.presentation.screen.expensesummary.list.item.files.list.item
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+
+import com.belvavio.belvavio.R
+
+class ExpenseSummaryCantProvideItemView @JvmOverloads constructor(
+    context: Context, attributeSet: AttributeSet? = null
+) : FrameLayout(context, attributeSet) {
+
+    //region - Initialization
+
+    init {
+        // Inflates with this view as root and attaches, so the layout's views become children of
+        // this frame.
+        View.inflate(context, R.layout.expense_summary_cant_provide_item_view, this)
+    }
+
+    //endregion
+}

@@ -1,0 +1,163 @@
+package com.belvavio.belvavio.presentation.screen.myprofile.policy
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.preference.Preference
+import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.kotlinextension.lazyThreadSafetyNone
+import com.belvavio.belvavio.core.libs.dagger.DaggerPreferenceFragment
+import javax.inject.Inject
+
+class MyProfilePolicyPreferencesFragment : DaggerPreferenceFragment() {
+
+    /**
+     * Must be injected before viewModel is first read, because the lazy block passes it to
+     * ViewModelProviders.
+     */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * Shared with the hosting activity, so both use the same view model. It is null while the
+     * fragment has no activity, and then nothing below is bound.
+     */
+    private val viewModel: MyProfilePolicyActivityViewModel? by lazyThreadSafetyNone {
+        activity?.let {
+            ViewModelProviders
+                .of(it, viewModelFactory)
+                .get(MyProfilePolicyActivityViewModel::class.java)
+        }
+    }
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        addPreferencesFromResource(R.xml.preferences_my_profile_policy)
+        // Everything starts hidden; the view model decides what to show
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionControl))?.isVisible = false
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionPolicy))?.isVisible = false
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyInfo))?.isVisible = false
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyProgress))?.isVisible = false
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPolicyEmpty))?.isVisible = false
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionUsage))?.isVisible = false
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyOverall))?.isVisible = false
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyVirtualCards))?.isVisible = false
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPlasticCard))?.isVisible = false
+        findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyUsageEmpty))?.isVisible = false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Binding here runs after onCreatePreferences has hidden every item, so anything shown
+        // later is shown by the view model.
+        bindViewModel()
+    }
+
+    private fun bindViewModel() {
+        // Looked up once as the custom row type. Its setters only store values, and the row draws
+        // them the next time it is bound.
+        val progressPreference = findPreference<MyProfilePolicyUsagePreference>(
+            getString(R.string.myProfilePolicyPreferencesKeyProgress)
+        )
+        // Each stream sets one property of one row found by a string-resource key. If the key
+        // matches no row, the safe call skips the update.
+        viewModel?.run {
+            showControlRule().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionControl))
+                    ?.isVisible = it
+            }
+
+            updateControlRule().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyControlInfo))
+                    ?.title = it
+            }
+
+            getPolicySectionVisibility().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionPolicy))
+                    ?.isVisible = it
+            }
+
+            getPolicyInfoMessage().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyInfo))
+                    ?.title = it
+            }
+
+            getPolicyCurrentSpentAmount().subscribe {
+                // Each triple holds amount, currency and locale, in the order the setter takes
+                // them.
+                progressPreference?.setCurrentSpentAmount(it.first, it.second, it.third)
+            }
+
+            getPolicyMaxMonthlyAmount().subscribe {
+                progressPreference?.setMaxAmount(it.first, it.second, it.third)
+            }
+
+            getPolicyUsageReachedMaxAmount().subscribe {
+                // Sets the enabled state that the row copies onto its start amount and progress
+                // bar at bind time. Here it takes the reached-max flag directly.
+                progressPreference?.isEnabled = it
+            }
+
+            getPolicyUsageCurrentInfo().subscribe {
+                progressPreference?.setInfo(it)
+            }
+
+            getPolicyInfoVisibility().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyInfo))
+                    ?.isVisible = it
+            }
+
+            // Shows or hides the whole progress row; the amount, max, enabled and info streams
+            // above fill its content.
+            getPolicyProgressVisibility().subscribe {
+                progressPreference?.isVisible = it
+            }
+
+            getPolicyEmptyVisibility().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPolicyEmpty))
+                    ?.isVisible = it
+            }
+
+            getUsageOverallAmount().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyOverall))
+                    ?.summary = it
+            }
+
+            getUsageVirtualCardsAmount().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyVirtualCards))
+                    ?.summary = it
+            }
+
+            getUsagePlasticCardAmount().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPlasticCard))
+                    ?.summary = it
+            }
+
+            getUsageSectionVisibility().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionUsage))
+                    ?.isVisible = it
+            }
+
+            getUsageOverallVisibility().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyOverall))
+                    ?.isVisible = it
+            }
+
+            getUsageVirtualCardsVisibility().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyVirtualCards))
+                    ?.isVisible = it
+            }
+
+            getUsagePlasticCardVisibility().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPlasticCard))
+                    ?.isVisible = it
+            }
+
+            getUsageEmptyVisibility().subscribe {
+                findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyUsageEmpty))
+                    ?.isVisible = it
+            }
+        }
+    }
+}

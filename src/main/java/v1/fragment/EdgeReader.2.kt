@@ -1,0 +1,10 @@
+package v1.fragment
+
+import com.apollographql.apollo.api.ResponseReader
+
+/**
+ * Element reader that InvoicesEdgesReader applies to every edge entry.
+ */
+object EdgeReader : ResponseReader.ObjectReader<RequestModel.Edge> {
+  override fun read(reader: ResponseReader): RequestModel.Edge = RequestModel.Edge(reader)
+}

@@ -1,0 +1,10 @@
+package v1.fragment
+
+import com.apollographql.apollo.api.ResponseReader
+
+/**
+ * Stateless singleton; all parsing is left to the RequestModel.Supplier constructor.
+ */
+object SupplierReader : ResponseReader.ObjectReader<RequestModel.Supplier> {
+  override fun read(reader: ResponseReader): RequestModel.Supplier = RequestModel.Supplier(reader)
+}
