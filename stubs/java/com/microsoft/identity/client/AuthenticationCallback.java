@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Microsoft sign-in's com.microsoft.identity.client.AuthenticationCallback (MSAL): the outcome of an
+ * interactive sign-in.
+ */
+package com.microsoft.identity.client;
+
+import com.microsoft.identity.client.exception.MsalException;
+
+public interface AuthenticationCallback {
+    void onSuccess(IAuthenticationResult authenticationResult);
+
+    void onError(MsalException exception);
+
+    void onCancel();
+}
