@@ -187,7 +187,7 @@ class RepositoryModule {
         MeRepositoryImpl(
             graphQLExpenseMapper = graphQLExpenseMapper,
             meSharedPrefDataSource = meSharedPrefDataSource,
-            meGQLDataSource = meGraphQLDataSource,
+            meGraphQLDataSource = meGraphQLDataSource,
             companySharedPrefDataSource = companySharedPrefDataSource,
             companyRepository = companyRepository
         )
@@ -325,7 +325,7 @@ class RepositoryModule {
     ): RequestRepository = RequestRepositoryImpl(
         requestGraphQLDataSource = requestGraphQLDataSource,
         requestRealmDataSource = requestRealmDataSource,
-        customFileRealmDataSource = customFileRealmDataSource,
+        customFileDataSource = customFileRealmDataSource,
         graphQLRequestMapper = graphQLRequestMapper,
         graphQLRequestFiltersMapper = graphQLRequestFiltersMapper,
         graphQLPaginationInfoMapper = graphQLPaginationInfoMapper,
@@ -430,7 +430,7 @@ class RepositoryModule {
     ): VirtualCardRepository =
         VirtualCardRepositoryImpl(
             virtualCardGraphQLDataSource = virtualCardGraphQLDataSource,
-            approvalRequestRealmDataSource = approvalRequestRealmDataSource,
+            requestRealmDataSource = approvalRequestRealmDataSource,
             graphQLCustomFieldMapper = graphQLCustomFieldMapper,
             graphQLCustomFieldAssociationToCustomFieldValueMapper = graphQLCustomFieldAssociationToCustomFieldValueMapper,
             graphQLTeamMapper = graphQLTeamMapper,
@@ -488,7 +488,7 @@ class RepositoryModule {
 
     /**
      * Budget breakdowns come from REST and are stored in Realm. The constructor name
-     * breakdownDAOMapper receives the BudgetBreakdownDAOMapper.
+     * budgetBreakdownDAOMapper receives the BudgetBreakdownDAOMapper.
      */
     @Provides
     @Singleton
@@ -501,6 +501,6 @@ class RepositoryModule {
         budgetRestDataSource = budgetRestDataSource,
         budgetBreakdownRealmDataSource = budgetBreakdownRealmDataSource,
         apiBudgetBreakdownMapper = apiBudgetBreakdownMapper,
-        breakdownDAOMapper = breakdownDAOMapper
+        budgetBreakdownDAOMapper = breakdownDAOMapper
     )
 }
