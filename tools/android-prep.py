@@ -14,6 +14,7 @@ An AAR named by --jetify (built on the old support library) is first rewritten t
 import argparse, fnmatch, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 TOOLS = os.path.dirname(os.path.abspath(__file__))
+PROJECT = os.path.dirname(TOOLS)
 JETIFIER_JARS = ['com/android/tools/build/jetifier/jetifier-processor/1.0.0-beta10', 'com/android/tools/build/jetifier/jetifier-core/1.0.0-beta10',
                  'org/ow2/asm/asm/8.0.1', 'org/ow2/asm/asm-util/8.0.1', 'org/ow2/asm/asm-commons/8.0.1', 'org/ow2/asm/asm-tree/8.0.1',
                  'org/ow2/asm/asm-analysis/8.0.1', 'org/jdom/jdom2/2.0.6', 'org/jetbrains/kotlin/kotlin-stdlib/1.3.71',
@@ -30,7 +31,7 @@ def jetify(aar, work, local_repo):
     return out
 
 def left_out(path):
-    """Patterns (fnmatch, relative to a source root) with a reason after '#'."""
+    """Patterns (fnmatch, relative to the project's root) with a reason after '#'."""
     if not path or not os.path.exists(path):
         return []
     return [l.split('#')[0].strip() for l in open(path, encoding='utf-8') if l.split('#')[0].strip()]
@@ -43,7 +44,7 @@ def mirror_sources(roots, patterns, dest):
             for f in files:
                 src = os.path.join(d, f)
                 rel = os.path.relpath(src, root).replace(os.sep, '/')
-                if any(fnmatch.fnmatchcase(rel, p) for p in patterns):
+                if any(fnmatch.fnmatchcase(os.path.relpath(src, PROJECT).replace(os.sep, '/'), p) for p in patterns):
                     skipped += 1
                     continue
                 os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
