@@ -9,7 +9,7 @@ enum class ApprovalRequestState(val apiKey: String) {
     UNKNOWN(String.empty()), APPROVED("approved"), DENIED("refused"), CANCELLED("cancelled"), PENDING("pending");
 
     companion object {
-        fun getDefault() = UNKNOWN
+        val default get() = UNKNOWN
 
         /**
          * A null or unmatched key yields UNKNOWN.

@@ -22,7 +22,7 @@ enum class ApprovalRequestType(val apiKey: String, val resId: Int) {
     PER_DIEM_ALLOWANCE("per_diem_allowance", R.string.approvalRequestTypePerDiemAllowance);
 
     companion object {
-        fun getDefault() = UNKNOWN
+        val default get() = UNKNOWN
 
         /**
          * A null or unmatched key falls back to UNKNOWN.

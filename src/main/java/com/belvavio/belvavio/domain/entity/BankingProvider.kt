@@ -6,7 +6,7 @@ enum class BankingProvider(val slug: String) {
     UNKNOWN(String.empty()), BANKABLE("bankable"), MARQETA("marqeta");
 
     companion object {
-        fun getDefault() = UNKNOWN
+        val default get() = UNKNOWN
 
         /**
          * A null or unmatched slug resolves to UNKNOWN rather than throwing.

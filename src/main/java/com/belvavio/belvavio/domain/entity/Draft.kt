@@ -48,7 +48,7 @@ open class Draft(
 
     fun getAmountDeclared(): Amount? {
         return safeLet(this.amountDeclared, this.currencyDeclared) { amountDeclared, currencyDeclared ->
-            Amount(amount = amountDeclared, currency = currencyDeclared)
+            Amount(value = amountDeclared, currency = currencyDeclared)
         }
     }
 
@@ -57,7 +57,7 @@ open class Draft(
             // Declared values win. Each Amount is built from one source's pair, so a declared
             // amount is never combined with an extracted currency.
             return getAmountDeclared() ?: safeLet(invoiceExtractionTotalAmount, invoiceExtractionCurrency) { amount, currency ->
-                Amount(amount = amount, currency = currency)
+                Amount(value = amount, currency = currency)
             }
         }
 

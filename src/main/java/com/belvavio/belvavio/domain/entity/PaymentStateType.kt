@@ -13,8 +13,8 @@ enum class PaymentStateType(val apiKey: String) {
         /**
          * A null or unrecognised key maps to UNKNOWN instead of throwing as valueOf would.
          */
-        fun fromApiKey(apiKey: String?) = values().firstOrNull { it.apiKey == apiKey } ?: this.getDefault()
+        fun fromApiKey(apiKey: String?) = values().firstOrNull { it.apiKey == apiKey } ?: this.default
 
-        fun getDefault() = UNKNOWN
+        val default get() = UNKNOWN
     }
 }

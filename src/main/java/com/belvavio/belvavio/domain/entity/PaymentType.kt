@@ -16,7 +16,7 @@ enum class PaymentType(val apiKey: String, @StringRes val resId: Int) {
     SINGLE_PURCHASE_CARD("single_purchase_card", R.string.paymentMethodSinglePurchaseCard);
 
     companion object {
-        fun getDefault(): PaymentType {
+        val default: PaymentType get() {
             return UNKNOWN
         }
 

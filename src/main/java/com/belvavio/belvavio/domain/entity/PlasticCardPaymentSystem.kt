@@ -16,10 +16,10 @@ enum class PlasticCardPaymentSystem(var slug: String) {
             return try {
                 return values().first { it.slug == slug }
             } catch (ex: NoSuchElementException) {
-                PlasticCardPaymentSystem.getDefault()
+                PlasticCardPaymentSystem.default
             }
         }
-        fun getDefault(): PlasticCardPaymentSystem {
+        val default: PlasticCardPaymentSystem get() {
             return PlasticCardPaymentSystem.UNKNOWN
         }
     }

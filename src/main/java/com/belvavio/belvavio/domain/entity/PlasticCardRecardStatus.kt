@@ -18,14 +18,14 @@ enum class PlasticCardRecardStatus(val slug: String) {
             return try {
                 return PlasticCardRecardStatus.values().first { it.slug == slug }
             } catch (ex: NoSuchElementException) {
-                return PlasticCardRecardStatus.getDefault()
+                return PlasticCardRecardStatus.default
             }
         }
 
         /**
          * This is the fallback fromSlug uses for unmatched slugs.
          */
-        fun getDefault(): PlasticCardRecardStatus {
+        val default: PlasticCardRecardStatus get() {
             return PlasticCardRecardStatus.UNKNOWN
         }
     }

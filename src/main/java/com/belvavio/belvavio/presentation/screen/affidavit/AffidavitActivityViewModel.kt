@@ -105,7 +105,7 @@ class AffidavitActivityViewModel @Inject constructor(
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
                 .subscribe({ output -> company = output.company }, { Timber.e(it) })
-                .disposedBy(getDisposables())
+                .disposedBy(disposables)
         } ?: finishScreenWithError()
     }
 
@@ -188,7 +188,7 @@ class AffidavitActivityViewModel @Inject constructor(
                         onError = { Timber.e(it) },
                         onSuccess = { finishScreenWithDeclarationSuccessfullySigned.onNext(true) }
                     )
-                    .disposedBy(getDisposables())
+                    .disposedBy(disposables)
                 false -> finishScreenWithError()
             }
         } ?: finishScreenWithError()

@@ -96,7 +96,7 @@ class PaymentsActivityViewModel @Inject constructor(
         })
                 .subscribe {
                     updateListViewState.onNext(it)
-                }.disposedBy(getDisposables())
+                }.disposedBy(disposables)
 
         val disposable = getCurrentCompanyUseCase.execute()
                 .subscribe({
@@ -106,7 +106,7 @@ class PaymentsActivityViewModel @Inject constructor(
                     Timber.e(it)
                 })
 
-        disposable.disposedBy(getDisposables())
+        disposable.disposedBy(disposables)
 
         // Every request reads companyId and companyCurrency, which are assigned only in the
         // subscriber above, so the company must have been emitted before this runs.
@@ -211,7 +211,7 @@ class PaymentsActivityViewModel @Inject constructor(
     private fun requestPaymentsAndExpenses() {
         // Dropping the previous request means that only the newest request can still deliver
         // results and toggle the loading flag.
-        retrievePaymentsDisposable?.removeFrom(getDisposables())
+        retrievePaymentsDisposable?.removeFrom(disposables)
         // Emits once both sources have emitted, and again whenever either one does. Each emission
         // re-reads expenseDataSource.all.
         Observable.combineLatest<List<Payment>, ComputeUserExpensesAwaitingForReimbursementUseCase.OutputParams, PaymentsAndExpenses>(
@@ -238,13 +238,13 @@ class PaymentsActivityViewModel @Inject constructor(
                     Timber.e(it)
                     showListLoadingView.onNext(false)
                 })
-                .also { retrievePaymentsDisposable = it }.disposedBy(getDisposables())
+                .also { retrievePaymentsDisposable = it }.disposedBy(disposables)
     }
 
     private fun fetchPayments(after: String? = null, isLoadMore: Boolean = false) {
         // The newer request replaces any in-flight one, so a page from an older query is not
         // merged into the current list.
-        retrievePaymentsDisposable?.removeFrom(getDisposables())
+        retrievePaymentsDisposable?.removeFrom(disposables)
         getPaymentsObservable(companyId, currentFilters, after)
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
@@ -285,7 +285,7 @@ class PaymentsActivityViewModel @Inject constructor(
                     Timber.e(it)
                     showListLoadingView.onNext(false)
                 })
-                .also { retrievePaymentsDisposable = it }.disposedBy(getDisposables())
+                .also { retrievePaymentsDisposable = it }.disposedBy(disposables)
     }
 
     private fun getPaymentsObservable(companyId: String, paymentsFilters: PaymentsFilters? = null, after: String? = null): Observable<List<Payment>> {
