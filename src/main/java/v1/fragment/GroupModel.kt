@@ -99,7 +99,7 @@ data class GroupModel(
         /**
          * Reads by the same indices the marshaller writes, so both sides must change together.
          */
-        fun invoke(reader: ResponseReader): GroupModel = GroupModel(
+        operator fun invoke(reader: ResponseReader): GroupModel = GroupModel(
             __typename = reader.readString(RESPONSE_FIELDS[0]),
             id = reader.readString(RESPONSE_FIELDS[1]),
             name = reader.readString(RESPONSE_FIELDS[2]),

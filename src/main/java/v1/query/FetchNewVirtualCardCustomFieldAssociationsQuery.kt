@@ -30,8 +30,8 @@ data class FetchNewVirtualCardCustomFieldAssociationsQuery(
   private val variables: Operation.Variables = object : Operation.Variables() {
     // valueMap and marshaller must list the same variables; companyId and teamId are always sent,
     // the two optional ones only when defined.
-    override fun valueMap(): Map<String, Any> {
-      val result = mutableMapOf<String, Any>()
+    override fun valueMap(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
       result["companyId"] = companyId
       result["teamId"] = teamId
       // An absent Input leaves the key out of the map entirely, so the server sees no variable at

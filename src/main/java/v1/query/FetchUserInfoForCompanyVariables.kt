@@ -36,7 +36,7 @@ class FetchUserInfoForCompanyVariables(
     }
 
     override fun marshaller(): InputFieldMarshaller {
-        return VariablesMarshaller(this)
+        return FetchUserInfoForCompanyVariablesMarshaller(query)
     }
 
 }

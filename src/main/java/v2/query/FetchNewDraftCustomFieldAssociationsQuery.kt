@@ -23,7 +23,7 @@ data class FetchNewDraftCustomFieldAssociationsQuery(
   val companyId: String,
   val customFieldFilter: Input<CustomFieldFilter> = Input.absent(),
   val first: Input<Int> = Input.absent()
-) : Query<Data, Data, Operation.Variables> {
+) : Query<FetchNewDraftCustomFieldAssociationsQuery.Data, FetchNewDraftCustomFieldAssociationsQuery.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {

@@ -8,7 +8,7 @@ class OptionalValue<T>(val value: T? = null) {
 
     companion object {
         fun <T> empty() = OptionalValue<T>()
-        fun <T> of(value: T) = OptionalValue<T>(value)
+        fun <T> of(value: T?) = OptionalValue<T>(value)
     }
 
     interface Action<T> {

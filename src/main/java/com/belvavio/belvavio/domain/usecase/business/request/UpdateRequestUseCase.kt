@@ -30,15 +30,15 @@ class UpdateRequestUseCase @Inject constructor(private val apolloClient: ApolloC
                 val teamId = Input.optional(it.teamId)
                 val supplierId = Input.optional(it.supplierId)
                 // Associations missing a field or a value are dropped. A non-empty value id is
-                // sent as customFieldId, otherwise the free text goes in customValue, so exactly
+                // sent as customFieldValueId, otherwise the free text goes in value, so exactly
                 // one of the two is set. The list itself is never null, so it is always sent, even
                 // when empty.
-                val customFields = Input.optional(it.customFieldAssociations.mapNotNull { customFieldAssociation ->
+                val customFields = Input.optional<List<RequestCustomFieldsValueInputType?>>(it.customFieldAssociations.mapNotNull { customFieldAssociation ->
                     safeLet(customFieldAssociation.field, customFieldAssociation.value) { field, value ->
                         RequestCustomFieldsValueInputType(
-                            fieldId = field.id,
-                            customFieldId = Input.optional(value.id.takeIf { value.id.isNotEmpty() }),
-                            customValue = Input.optional(value.value.takeIf { value.id.isEmpty() })
+                            customFieldId = field.id,
+                            customFieldValueId = Input.optional(value.id.takeIf { value.id.isNotEmpty() }),
+                            value = Input.optional(value.value.takeIf { value.id.isEmpty() })
                         )
                     }
                 })
@@ -49,18 +49,18 @@ class UpdateRequestUseCase @Inject constructor(private val apolloClient: ApolloC
                 return@flatMap Single.just(
                     apolloClient.mutate(
                         UpdateRequestMutation(
-                            requestInput = UpdateRequestInput(
-                                id = it.requestId,
+                            input = UpdateRequestInput(
+                                requestId = it.requestId,
                                 data = Input.fromNullable(
                                     UpdateRequestDataType(
-                                        amountValue = amountValue,
-                                        currency = currency,
-                                        paidAtString = paidAt,
-                                        supplierId = supplierId,
-                                        teamId = teamId,
+                                        amount_declared_float = amountValue,
+                                        currency_declared = currency,
+                                        expense_paid_at = paidAt,
+                                        supplier_id = supplierId,
+                                        group_id = teamId,
                                         description = description,
                                         customFields = customFields,
-                                        extraInformation = extraInformation
+                                        user_message = extraInformation
                                     )
                                 )
                             )

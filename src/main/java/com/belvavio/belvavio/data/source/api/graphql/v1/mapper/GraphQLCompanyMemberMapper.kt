@@ -16,9 +16,9 @@ class GraphQLCompanyMemberMapper @Inject constructor() :
         // ordinal, so reordering UserGenderType changes it.
         return CompanyMember(
             id = model.databaseId!!,
-            full_name = model.full_name!!,
+            username = model.full_name!!,
             avatar = model.avatar,
-            gender = UserGenderType.fromApiKey(model.gender.rawValue).ordinal)
+            genderIndex = UserGenderType.fromApiKey(model.gender.rawValue).ordinal)
     }
 
     override fun convertToModel(entity: CompanyMember): FetchCompanyMembersQuery.Node {

@@ -16,12 +16,12 @@ class GraphQLCustomFieldAssociationToCustomFieldValueMapper @Inject constructor(
 
     override fun convertToModel(entity: CustomFieldAssociation): CreateRequestCustomFieldsValueInputType {
         // Both field and value must be set, or this throws. A non-empty value id is sent as
-        // value_id. An empty id sends the value's text as string instead, so exactly one of the
-        // two is set.
+        // customFieldValueId. An empty id sends the value's text as value instead, so exactly one of
+        // the two is set.
         return CreateRequestCustomFieldsValueInputType(
-            field_id = entity.field!!.id,
-            value_id = Input.optional(if (entity.value!!.id.isNotEmpty()) entity.value!!.id else null),
-            string = Input.optional(if (entity.value!!.id.isEmpty()) entity.value!!.value else null)
+            customFieldId = entity.field!!.id,
+            customFieldValueId = Input.optional(if (entity.value!!.id.isNotEmpty()) entity.value!!.id else null),
+            value = Input.optional(if (entity.value!!.id.isEmpty()) entity.value!!.value else null)
         )
     }
 

@@ -27,14 +27,14 @@ class GraphQLExpenseMapper @Inject constructor(
             amountToRefund = model.amount_to_refund_float!!,
             currencyDeclared = model.currency_declared!!,
             amountDeclared = model.amount_declared_float ?: 0.0,
-            amountCompanyCurrency = model.amount_company_currency ?: 0.0,
+            amountCompany = model.amount_company_currency ?: 0.0,
             createdAt = model.created_at,
             description = model.description,
             supplier = model.supplier?.fragments?.supplierModel?.let {
                 graphQLSupplierMapper.convertToEntity(it)
             },
-            requesterFullName = model.requester?.full_name,
-            requesterAvatar = model.requester?.avatar,
+            username = model.requester?.full_name,
+            userAvatar = model.requester?.avatar,
             team = model.team?.fragments?.groupModel?.let {
                 graphQLTeamMapper.convertToEntity(it)
             },
@@ -59,8 +59,8 @@ class GraphQLExpenseMapper @Inject constructor(
                     }
                 }
             } ?: RealmList(),
-            budgetDeclared = model.subscription?.budget_declared?.toDouble(),
-            customFiles = model.invoices?.edges?.filterNotNull()?.let { edges ->
+            subscriptionBudget = model.subscription?.budget_declared?.toDouble(),
+            invoices = model.invoices?.edges?.filterNotNull()?.let { edges ->
                 RealmList<CustomFile>().apply {
                     // Edges with no node or invoice fragment are skipped. An exception from the
                     // invoice mapper is not caught here and leaves convertToEntity.

@@ -17,14 +17,14 @@ class GraphQLMeMapper @Inject constructor() : EntityMapper<UserModel, Me> {
     override fun convertToEntity(model: UserModel) =
         Me(
             id = model.id!!,
-            fullName = model.full_name!!,
+            fullname = model.full_name!!,
             firstName = model.first_name!!,
             lastName = model.last_name!!,
             email = model.email!!,
             avatar = model.avatar,
             gender = UserGenderType.fromApiKey(model.gender.rawValue),
-            mobileNo = model.mobile_no,
-            mobileExt = model.mobile_ext,
+            mobileNumber = model.mobile_no,
+            mobileCallingCode = model.mobile_ext,
             intercomHash = model.intercomHash
         )
 

@@ -22,7 +22,7 @@ class GraphQLMissingReceiptMapper(
 
     override fun convertToEntity(model: MissingReceiptModel): MissingReceipt {
         return MissingReceipt(
-            paymentId = paymentId,
+            id = paymentId,
             type = MISSING_RECEIPT_TYPE_MAPPER.convertToEntity(model.type).slug,
             message = model.message,
             affidavit = model.affidavit?.fragments?.affidavitModel?.let {

@@ -38,10 +38,10 @@ class GraphQLPaymentMapper @Inject constructor(
     override fun convertToEntity(model: PaymentModel): Payment {
         return Payment(
             id = model.id!!,
-            hasImage = true,
+            isPersonal = true,
             description = model.description,
             isDescriptionEditable = model.is_description_editable,
-            totalAmount = model.total_amount_billed!!,
+            totalAmountBilled = model.total_amount_billed!!,
             createdAt = model.created_at,
             paidAt = model.paid_at,
             validatedAt = model.validated_at,
@@ -50,18 +50,18 @@ class GraphQLPaymentMapper @Inject constructor(
             isPending = model.is_pending ?: false,
             supplier = model.supplier?.fragments?.supplierModel?.let { graphQLSupplierMapper.convertToEntity(it) },
             isSupplierEditable = model.is_supplier_editable,
-            requestTypeAsInt = model.request?.let { graphQLRequestTypeMapper.convertToEntity(it.type).ordinal },
+            requestType = model.request?.let { graphQLRequestTypeMapper.convertToEntity(it.type).ordinal },
             requestId = model.request?.id,
             mileageDistance = model.request?.mileage_allowance_request?.distance,
-            userName = model.user?.full_name,
+            username = model.user?.full_name,
             userId = model.user?.id,
-            userPicture = model.user?.avatar,
+            userAvatar = model.user?.avatar,
             userGender = UserGenderType.default.ordinal,
-            currentExchangeRate = model.amount_declared_float,
-            declaredCurrency = model.currency_declared,
+            amountDeclared = model.amount_declared_float,
+            currencyDeclared = model.currency_declared,
             team = model.team?.fragments?.groupModel?.let { graphQLTeamMapper.convertToEntity(it) },
             isTeamEditable = model.is_team_editable,
-            pendingCategories = with(RealmList<String>()) {
+            categories = with(RealmList<String>()) {
                 // Null categories are skipped, and a null list yields an empty RealmList, never
                 // null.
                 model.categories?.filterNotNull()?.forEach {
@@ -81,7 +81,7 @@ class GraphQLPaymentMapper @Inject constructor(
                     }
                 this
             },
-            isInvoiceInvalid = model.invoice_invalid ?: false,
+            invoiceInvalid = model.invoice_invalid ?: false,
             invoiceInvalidReason = model.invoice_invalid_reason,
             customFieldAssociations = with(RealmList<CustomFieldAssociation>()) {
                 model.custom_fields?.filterNotNull()
@@ -94,7 +94,7 @@ class GraphQLPaymentMapper @Inject constructor(
                         }
                     }
                 this
-            }, vats = with(RealmList<Vat>()) {
+            }, vat = with(RealmList<Vat>()) {
                 model.vat?.filterNotNull()
                     ?.forEach {
                         this.add(graphQLVatMapper.convertToEntity(it.fragments.vatModel).apply {
@@ -106,9 +106,9 @@ class GraphQLPaymentMapper @Inject constructor(
                     }
                 this
             },
-            cleanDescription = model.transaction?.clean_description,
+            transactionDescription = model.transaction?.clean_description,
             completionState = model.completionState.rawValue,
-            completionDeadlineState = model.completionDeadline?.status?.let { graphQLPaymentCompletionDeadlineMapper.convertToEntity(it).slug },
+            completionDeadlineStatus = model.completionDeadline?.status?.let { graphQLPaymentCompletionDeadlineMapper.convertToEntity(it).slug },
             completionDeadlineDaysLeft = model.completionDeadline?.daysLeft ?: 0,
             missingReceipt = model.missingReceipt?.fragments?.missingReceiptModel?.let { GraphQLMissingReceiptMapper(model.id!!).convertToEntity(it) },
             costCenter = model.costCenter?.let { costCenterModel ->

@@ -29,26 +29,25 @@ class GraphQLPlasticCardMapper @Inject constructor() :
             id = model.id!!,
             status = model.activationStatus?.let { CARD_STATUS_MAPPER.convertToEntity(it) } ?: PlasticCardStatus.default,
             currency = model.currency!!,
-            availableAmount = model.pending_float,
-            balanceAmount = model.balance_float,
-            pendingAmount = model.available_float,
+            pending = model.pending_float,
+            balance = model.balance_float,
+            available = model.available_float,
             name = model.card_name!!,
             estimatedDeliveryDate = model.estimatedDeliveryDate,
             expirationDate = model.card_exp_date!!,
-            first4numbers = model.first4Digits,
-            last4numbers = model.last4Digits,
-            lastTopUpDate = mutableListOf<PlasticCardTopUp>().apply {
+            first4Digits = model.first4Digits,
+            last4Digits = model.last4Digits,
+            topUps = mutableListOf<PlasticCardTopUp>().apply {
                 // A null topUps list yields an empty list. Null entries are dropped and the rest
                 // keep the order the server sent.
                 model.topUps?.filterNotNull()?.forEach {
                     add(TOP_UP_MAPPER.convertToEntity(it.fragments.physicalCardTopUpModel))
                 }
             },
-            lastRecardRequestStatus = null,
             brand = CreditCardBrand.fromSlug(model.brand.rawValue),
-            autoApproveAmount = model.maxAutoApprovedTopUpAmount,
+            maxAutoApprovedTopUpAmount = model.maxAutoApprovedTopUpAmount,
             paymentSystem = model.payment_system?.let { PAYMENT_SYSTEM_MAPPER.convertToEntity(it) } ?: PlasticCardPaymentSystem.default,
-            isContactlessEnabled = model.isPaymentRequiredForContactless,
+            isFirstPaymentRequiredForContactless = model.isPaymentRequiredForContactless,
             recardRequest = model.recardRequest?.fragments?.physicalCardRecardRequestModel?.let {
                 RECARD_REQUEST_MAPPER.convertToEntity(it)
             }

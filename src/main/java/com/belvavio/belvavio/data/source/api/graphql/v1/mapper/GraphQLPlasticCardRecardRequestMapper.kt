@@ -15,13 +15,13 @@ class GraphQLPlasticCardRecardRequestMapper :
     }
 
     /**
-     * A null status becomes UNKNOWN rather than throwing. A null next_card leaves plasticCard
+     * A null status becomes UNKNOWN rather than throwing. A null next_card leaves nextCard
      * null.
      */
     override fun convertToEntity(model: PhysicalCardRecardRequestModel): PlasticCardRecardRequest {
         return PlasticCardRecardRequest(
             status = GraphQLPlasticCardRecardRequestStatusMapper().convertToEntity(model.status),
-            plasticCard = model?.next_card?.let {
+            nextCard = model?.next_card?.let {
                 // The next card is rebuilt as a PhysicalCardModel so the shared card mapper
                 // handles it. With topUps and recardRequest set to null, its top-up list is empty
                 // and mapping stops after one level instead of following recard requests further.

@@ -19,9 +19,9 @@ class GraphQLPlasticCardTopUpMapper : EntityMapper<PhysicalCardTopUpModel, Plast
         return PlasticCardTopUp(
             id = model.id!!,
             description = model.description,
-            amount = model.amount_declared_float,
-            currency = model.currency_declared,
-            status = ApprovalRequestState.fromApiKey(model.state?.rawValue),
+            amountDeclared = model.amount_declared_float,
+            currencyDeclared = model.currency_declared,
+            state = ApprovalRequestState.fromApiKey(model.state?.rawValue),
             createdAt = model.created_at,
             updatedAt = model.updated_at
         )

@@ -15,8 +15,8 @@ class GraphQLTeamMapper @Inject constructor() :
         return Team(
                 id = model.id!!,
                 name = model.name,
-                users = RealmList<String>().apply {
-                    // Null edges, nodes and avatars are skipped, so users holds only avatar
+                imageUrls = RealmList<String>().apply {
+                    // Null edges, nodes and avatars are skipped, so imageUrls holds only avatar
                     // strings, in edge order, possibly fewer than the edges.
                     model.users?.edges?.filterNotNull()?.forEach {
                         it.node?.avatar?.let { add(it) }

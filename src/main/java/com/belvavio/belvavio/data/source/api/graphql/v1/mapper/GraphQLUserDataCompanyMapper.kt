@@ -21,14 +21,14 @@ class GraphQLUserDataCompanyMapper @Inject constructor() :
                 id = model.id!!,
                 organisationId = model.organisation_id!!,
                 name = model.name,
-                myName = model.accountOwner?.full_name,
+                accountOwnerName = model.accountOwner?.full_name,
                 currency = model.currency!!,
-                featuresFlagMetadata = model.granted_features?.mapNotNull {
+                featureFlags = model.granted_features?.mapNotNull {
                     // Slugs mapping to null or UNKNOWN are dropped, so unrecognised features never
                     // reach the entity; a null list yields an empty mutable list.
                     FeatureFlag.fromSlug(it)
                 }?.filter { it != FeatureFlag.UNKNOWN }?.toMutableList() ?: mutableListOf(),
-                pendingApprovalCount = model.requests?.total ?: 0,
+                numberOfApprovalRequests = model.requests?.total ?: 0,
                 bankingProvider = BankingProvider.fromSlug(model.banking_provider?.rawValue),
                 isVatEnabled = model.is_vat_enabled
         )

@@ -16,19 +16,19 @@ class GraphQLVirtualCardMapper @Inject constructor() :
     /**
      * Provider and card type are kept as enum ordinals, so reordering BankingProvider or
      * VirtualCardType constants changes these values. A null pan leaves every pan field null, but
-     * panTypeSlug still gets whatever fromSlug returns for null.
+     * type still gets whatever fromSlug returns for null.
      */
     override fun convertToEntity(model: VirtualCardModel) = VirtualCard(
-            virtualCardId = model.id,
-            bankingProviderSlug = BankingProvider.fromSlug(model.banking_provider?.rawValue).ordinal,
-            panTarget = model.pan?.target,
-            panTypeSlug = VirtualCardType.fromSlug(model.pan?.type?.rawValue).ordinal,
-            panCardAddressAddress1 = model.pan?.cardAddress?.address1,
-            panCardAddressAddress2 = model.pan?.cardAddress?.address2,
-            panCardAddressZipcode = model.pan?.cardAddress?.zipcode,
-            panCardAddressCity = model.pan?.cardAddress?.city,
-            panCardAddressCountry = model.pan?.cardAddress?.country,
-            panCardAddressRegistrationNumber = model.pan?.cardAddress?.registrationNumber
+            id = model.id,
+            bankingProvider = BankingProvider.fromSlug(model.banking_provider?.rawValue).ordinal,
+            target = model.pan?.target,
+            type = VirtualCardType.fromSlug(model.pan?.type?.rawValue).ordinal,
+            address1 = model.pan?.cardAddress?.address1,
+            address2 = model.pan?.cardAddress?.address2,
+            zipCode = model.pan?.cardAddress?.zipcode,
+            city = model.pan?.cardAddress?.city,
+            country = model.pan?.cardAddress?.country,
+            registrationNumber = model.pan?.cardAddress?.registrationNumber
     )
 
 

@@ -40,7 +40,7 @@ class MeGraphQLDataSource @Inject constructor(private val apolloClient: ApolloCl
         return Rx2Apollo
                 .from(apolloClient.query(FetchUserInfoForCompanyQuery(companyId,
                         Input.fromNullable(first),
-                        filter = Input.optional(filters)))
+                        filters = Input.optional(filters)))
                         .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .firstOrError()
                 .map { OptionalValue.of(it.data()?.viewer) }

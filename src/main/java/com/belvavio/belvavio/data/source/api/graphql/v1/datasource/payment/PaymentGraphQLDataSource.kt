@@ -39,7 +39,7 @@ class PaymentGraphQLDataSource @Inject constructor(
             emitter.onSuccess(
                 apolloClient.query(
                     FetchSinglePaymentQuery(
-                        id = paymentId
+                        paymentId = paymentId
                     )
                 ).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
             )
@@ -66,25 +66,25 @@ class PaymentGraphQLDataSource @Inject constructor(
         return Single.create<ApolloMutationCall<UpdatePaymentMutation.Data>> { emitter ->
             val paymentData = UpdatePaymentDataType(
                 description = Input.optional(description),
-                supplierId = Input.optional(supplierId),
-                teamId = Input.optional(teamId),
+                supplier_id = Input.optional(supplierId),
+                group_id = Input.optional(teamId),
                 customFields = Input.optional(customFieldAssociations.mapNotNull { customFieldAssociation ->
                     safeLet(customFieldAssociation.field, customFieldAssociation.value) { field, value ->
                         PaymentCustomFieldsValueInputType(
-                            id = field.id,
-                            optionId = Input.optional(value.id.ifEmpty { null }),
+                            customFieldId = field.id,
+                            customFieldValueId = Input.optional(value.id.ifEmpty { null }),
                             value = Input.optional(if (value.id.isEmpty()) value.value else null)
                         )
                     }
                 })
             )
-            // Each associated custom field sends either optionId, when value.id is non-empty, or
-            // the free-text value, when value.id is empty, never both. Associations without a
-            // field or value are dropped.
+            // Each associated custom field sends either customFieldValueId, when value.id is
+            // non-empty, or the free-text value, when value.id is empty, never both. Associations
+            // without a field or value are dropped.
             val paymentInput = UpdatePaymentInput(
-                id = paymentId,
-                type = Input.fromNullable("database"),
-                payment = Input.fromNullable(paymentData)
+                paymentId = paymentId,
+                idType = Input.fromNullable("database"),
+                data = Input.fromNullable(paymentData)
             )
             emitter.onSuccess(
                 apolloClient.mutate(
@@ -130,7 +130,7 @@ class PaymentGraphQLDataSource @Inject constructor(
                 // edges and nodes without a payment fragment are skipped, and a missing total
                 // counts as 0.
                 PaginationResultModel(
-                    list = data.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.paymentModel }
+                    results = data.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.paymentModel }
                         ?: listOf(),
                     pageInfo = data.pageInfo.fragments.pageInfo,
                     total = data.total ?: 0
@@ -163,7 +163,7 @@ class PaymentGraphQLDataSource @Inject constructor(
                 // Follows the same rules as the user listing: a missing company or payments fails
                 // the Single, and a null edge list yields an empty page.
                 PaginationResultModel(
-                    list = data.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.paymentModel }
+                    results = data.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.paymentModel }
                         ?: listOf(),
                     pageInfo = data.pageInfo.fragments.pageInfo,
                     total = data.total ?: 0
@@ -174,8 +174,8 @@ class PaymentGraphQLDataSource @Inject constructor(
     fun deleteInvoice(id: String): Completable {
         return Single.create<ApolloMutationCall<DeleteInvoiceOnRequestMutation.Data>> { emitter ->
             val paymentInput = DeleteReceiptInput(
-                id = id,
-                type = Input.fromNullable("database")
+                receiptId = id,
+                idType = Input.fromNullable("database")
             )
             emitter.onSuccess(
                 apolloClient.mutate(

@@ -37,7 +37,7 @@ import javax.inject.Singleton
  * become domain exceptions.
  */
 @Singleton
-internal class PlasticCardGraphQLDataSource @Inject constructor(
+class PlasticCardGraphQLDataSource @Inject constructor(
     private val apolloClient: ApolloClient
 ) {
 

@@ -39,30 +39,30 @@ class RequestGraphQLDataSource @Inject constructor(private val apolloClient: Apo
         // request again instead of reusing a spent call.
         return Single.create<ApolloQueryCall<FetchSingleCompanyApprovalQuery.Data>> { emitter ->
             emitter.onSuccess(apolloClient.query(FetchSingleCompanyApprovalQuery(requestId,
-                    shouldGenerateVirtualCard = Input.fromNullable(generateVirtualCard)))
+                    generateVirtualCard = Input.fromNullable(generateVirtualCard)))
                     .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
         }.flatMap { Rx2Apollo.from(it).firstOrError() }
     }
 
     /**
      * Input.optional leaves a null amountToReimburse out of the mutation instead of sending it as
-     * null. operationSource is always sent as "database".
+     * null. idType is always sent as "database".
      */
     fun approveExpenseClaimRequest(requestId: String, amountToReimburse: Double? = null): Single<Response<ApproveExpenseMutation.Data>> {
         return Single.create<ApolloMutationCall<ApproveExpenseMutation.Data>> { emitter ->
-            emitter.onSuccess(apolloClient.mutate(ApproveExpenseMutation(ApproveExpenseInput(requestId, operationSource = Input.fromNullable("database"), amountToReimburse = Input.optional(amountToReimburse)))))
+            emitter.onSuccess(apolloClient.mutate(ApproveExpenseMutation(ApproveExpenseInput(requestId, idType = Input.fromNullable("database"), amount = Input.optional(amountToReimburse)))))
         }.flatMap { Rx2Apollo.from(it).firstOrError() }
     }
 
     fun approveRequest(requestId: String): Single<Response<ApproveRequestMutation.Data>> {
         return Single.create<ApolloMutationCall<ApproveRequestMutation.Data>> { emitter ->
-            emitter.onSuccess(apolloClient.mutate(ApproveRequestMutation(ApproveRequestInput(requestId, operationSource = Input.fromNullable("database")))))
+            emitter.onSuccess(apolloClient.mutate(ApproveRequestMutation(ApproveRequestInput(requestId, idType = Input.fromNullable("database")))))
         }.flatMap { Rx2Apollo.from(it).firstOrError() }
     }
 
     fun denyRequest(requestId: String, reasonToDeny: String): Single<Response<DenyExpenseMutation.Data>> {
         return Single.create<ApolloMutationCall<DenyExpenseMutation.Data>> { emitter ->
-            emitter.onSuccess(apolloClient.mutate(DenyExpenseMutation(DenyRequestInput(requestId, reasonToDeny = Input.fromNullable(reasonToDeny), operationSource = Input.fromNullable("database")))))
+            emitter.onSuccess(apolloClient.mutate(DenyExpenseMutation(DenyRequestInput(requestId, denyMotif = Input.fromNullable(reasonToDeny), idType = Input.fromNullable("database")))))
         }.flatMap { Rx2Apollo.from(it).firstOrError() }
     }
 
@@ -84,7 +84,7 @@ class RequestGraphQLDataSource @Inject constructor(private val apolloClient: Apo
                             types = Input.optional(types),
                             first = Input.fromNullable(first),
                             after = Input.optional(after),
-                            filter = Input.optional(filters)))
+                            filters = Input.optional(filters)))
                     .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
         }.flatMap { Rx2Apollo.from(it).firstOrError() }
     }
@@ -95,7 +95,7 @@ class RequestGraphQLDataSource @Inject constructor(private val apolloClient: Apo
      */
     fun deleteInvoice(id: String): Completable {
         return Single.create<ApolloMutationCall<DeleteInvoiceOnRequestMutation.Data>> { emitter ->
-            emitter.onSuccess(apolloClient.mutate(DeleteInvoiceOnRequestMutation(DeleteReceiptInput(id, operationSource = Input.fromNullable("database")))))
+            emitter.onSuccess(apolloClient.mutate(DeleteInvoiceOnRequestMutation(DeleteReceiptInput(id, idType = Input.fromNullable("database")))))
         }.flatMapObservable { Rx2Apollo.from(it) }.ignoreElements()
     }
 

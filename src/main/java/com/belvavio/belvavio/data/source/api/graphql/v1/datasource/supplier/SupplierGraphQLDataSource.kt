@@ -30,12 +30,12 @@ class SupplierGraphQLDataSource @Inject constructor(
         return Single.create<ApolloMutationCall<AddSupplierMutation.Data>> { emitter ->
             val addSupplierInput = AddSupplierInput(
                 companyId = companyId,
-                supplierType = Input.fromNullable("database"),
+                idType = Input.fromNullable("database"),
                 name = supplierName
             )
             emitter.onSuccess(apolloClient.mutate(AddSupplierMutation(addSupplierInput)))
         }.flatMap { Rx2Apollo.from(it).firstOrError() }.map { dataResponse ->
-            OptionalValue.of(dataResponse.data?.addSupplier?.newSupplierEdge?.node?.fragments?.supplierModel)
+            OptionalValue.of(dataResponse.data()?.addSupplier?.newSupplierEdge?.node?.fragments?.supplierModel)
         }
     }
 
@@ -45,11 +45,11 @@ class SupplierGraphQLDataSource @Inject constructor(
         return Single.create<ApolloQueryCall<SearchSuppliersQuery.Data>> { emitter ->
             emitter.onSuccess(apolloClient.query(SearchSuppliersQuery(
                 companyId = companyId,
-                name_contains = Input.fromNullable(searchQuery),
+                search = Input.fromNullable(searchQuery),
                 first = Input.fromNullable(first)
             )).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
         }.flatMap { Rx2Apollo.from(it).firstOrError() }.map { dataResponse ->
-            dataResponse.data?.company?.suppliers?.edges?.let {
+            dataResponse.data()?.company?.suppliers?.edges?.let {
                 // Null edges and edges without a supplier fragment are dropped. A missing edges
                 // list gives an empty list rather than an error.
                 it.filterNotNull().mapNotNullTo(ArrayList()) { edge ->

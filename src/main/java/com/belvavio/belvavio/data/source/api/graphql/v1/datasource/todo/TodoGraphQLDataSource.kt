@@ -51,19 +51,19 @@ class TodoGraphQLDataSource @Inject constructor(
                     companyId = companyId,
                     first = Input.fromNullable(first),
                     filters = Input.fromNullable(filters),
-                    deniedRequestTypes = Input.fromNullable(deniedRequestTypes),
-                    pendingRequestTypes = Input.fromNullable(pendingRequestTypes),
-                    approvedRequestTypes = Input.fromNullable(approvedRequestTypes)
+                    typesDeniedRequests = Input.fromNullable(deniedRequestTypes),
+                    typesPendingRequests = Input.fromNullable(pendingRequestTypes),
+                    typesApprovedRequests = Input.fromNullable(approvedRequestTypes)
             )).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
         }.flatMap { Rx2Apollo.from(it).firstOrError() }.map { dataResponse ->
             OutputParams.GetAll(
-                toCompletePayments = dataResponse.data?.viewer?.payments_to_complete?.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.paymentModel }
+                toCompletePayments = dataResponse.data()?.viewer?.payments_to_complete?.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.paymentModel }
                         ?: ArrayList(),
-                deniedRequests = dataResponse.data?.company?.denied_request?.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.requestModel }
+                deniedRequests = dataResponse.data()?.company?.denied_request?.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.requestModel }
                         ?: ArrayList(),
-                pendingRequests = dataResponse.data?.company?.pending_request?.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.requestModel }
+                pendingRequests = dataResponse.data()?.company?.pending_request?.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.requestModel }
                         ?: ArrayList(),
-                approvedRequests = dataResponse.data?.company?.approved_request?.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.requestModel }
+                approvedRequests = dataResponse.data()?.company?.approved_request?.edges?.filterNotNull()?.mapNotNull { it.node?.fragments?.requestModel }
                         ?: ArrayList()
             )
         }

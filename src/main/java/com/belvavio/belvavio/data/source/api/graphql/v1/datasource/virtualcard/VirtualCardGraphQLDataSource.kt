@@ -58,7 +58,7 @@ class VirtualCardGraphQLDataSource @Inject constructor(
                 emitter.onSuccess(
                     apolloClient.mutate(
                         CreateRequestMutation(
-                            createRequestInput = CreateRequestInput(
+                            input = CreateRequestInput(
                                 type = Input.fromNullable(
                                     CreateRequestType.safeValueOf(ApprovalRequestType.SINGLE_PURCHASE.apiKey)
                                 ),
@@ -67,11 +67,10 @@ class VirtualCardGraphQLDataSource @Inject constructor(
                                 costCenterId = Input.optional(costCenterId),
                                 supplierId = Input.optional(supplierId),
                                 description = description ?: String.empty(),
-                                total = amount,
-                                paidCurrency = currency,
-                                customFieldsValue = Input.optional(customFieldsValueList)
-                            ),
-                            autoRefuse = Input.fromNullable(false)
+                                amount = amount,
+                                currency = currency,
+                                customFields = Input.optional(customFieldsValueList)
+                            )
                         )
                     )
                 )
@@ -101,8 +100,8 @@ class VirtualCardGraphQLDataSource @Inject constructor(
             emitter.onSuccess(
                 apolloClient.query(
                     FetchSingleVirtualCardRequestQuery(
-                        id = requestId,
-                        ipAddress = ipAddress
+                        requestId = requestId,
+                        clientIPAddress = ipAddress
                     )
                 ).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
         }
@@ -127,7 +126,7 @@ class VirtualCardGraphQLDataSource @Inject constructor(
                     apolloClient.query(
                         FetchNewVirtualCardEligibleTeamsQuery(
                             companyId = companyId,
-                            membersWanted = Input.fromNullable(teamMembersWanted)
+                            first = Input.fromNullable(teamMembersWanted)
                         )
                     ).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
             }
@@ -156,7 +155,7 @@ class VirtualCardGraphQLDataSource @Inject constructor(
                     FetchNewVirtualCardCustomFieldAssociationsQuery(
                         companyId = companyId,
                         teamId = teamId,
-                        maxItems = Input.fromNullable(customFieldsNumberMax)
+                        first = Input.fromNullable(customFieldsNumberMax)
                     )
                 ).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
         }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.ResponseReader
 /**
  * Stateless singleton; all parsing is left to the RequestModel.Supplier constructor.
  */
-object SupplierReader : ResponseReader.ObjectReader<RequestModel.Supplier> {
+object RequestModelSupplierReader : ResponseReader.ObjectReader<RequestModel.Supplier> {
   override fun read(reader: ResponseReader): RequestModel.Supplier = RequestModel.Supplier(reader)
 }

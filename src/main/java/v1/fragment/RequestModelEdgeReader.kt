@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.ResponseReader
 /**
  * Element reader that InvoicesEdgesReader applies to every edge entry.
  */
-object EdgeReader : ResponseReader.ObjectReader<RequestModel.Edge> {
+object RequestModelEdgeReader : ResponseReader.ObjectReader<RequestModel.Edge> {
   override fun read(reader: ResponseReader): RequestModel.Edge = RequestModel.Edge(reader)
 }

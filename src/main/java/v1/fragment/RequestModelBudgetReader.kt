@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.ResponseReader
 /**
  * Stateless singleton; all parsing is left to the RequestModel.Budget constructor.
  */
-object BudgetReader : ResponseReader.ObjectReader<RequestModel.Budget> {
+object RequestModelBudgetReader : ResponseReader.ObjectReader<RequestModel.Budget> {
   override fun read(reader: ResponseReader): RequestModel.Budget = RequestModel.Budget(reader)
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.ResponseReader
 /**
  * Stateless singleton; all parsing is left to the RequestModel.Invoices constructor.
  */
-object InvoicesReader : ResponseReader.ObjectReader<RequestModel.Invoices> {
+object RequestModelInvoicesReader : ResponseReader.ObjectReader<RequestModel.Invoices> {
   override fun read(reader: ResponseReader): RequestModel.Invoices = RequestModel.Invoices(reader)
 }
