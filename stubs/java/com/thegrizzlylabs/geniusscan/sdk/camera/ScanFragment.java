@@ -3,7 +3,9 @@
  * served): the camera screen an activity hosts. The activity must be a CameraCallbackProvider. initializeCamera opens
  * the camera (CameraManager; it fails without the CAMERA permission) and shows its picture as the preview;
  * takePicture writes the picture to the container's original image file, then reports it through the activity's
- * callback (shutter, then picture taken, camera orientation 0), on the calling thread.
+ * callback (shutter, then picture taken, camera orientation 0), on the calling thread. The camera's picture always holds
+ * the document, so with real-time detection on, the border detector's listener is asked once, on the main thread, to
+ * take the picture as soon as the camera is open. The flash mode is only kept.
  */
 package com.thegrizzlylabs.geniusscan.sdk.camera;
 
@@ -12,6 +14,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.thegrizzlylabs.geniusscan.sdk.camera.realtime.BorderDetector;
 import com.thegrizzlylabs.geniusscan.sdk.core.ScanContainer;
 
 import java.io.IOException;
@@ -32,6 +37,9 @@ public class ScanFragment extends Fragment {
     private CameraCallbackProvider cameraCallbackProvider;
     private CameraManager cameraManager;
     private ImageView preview;
+    private BorderDetector.BorderDetectorListener borderDetectorListener;
+    private boolean realTimeDetectionEnabled;
+    private String flashMode;
 
     @Override
     public void onAttach(Context context) {
@@ -71,6 +79,31 @@ public class ScanFragment extends Fragment {
             return;
         }
         cameraManager = camera;
+        requestTriggerIfDetecting();
+    }
+
+    public void setBorderDetectorListener(BorderDetector.BorderDetectorListener listener) {
+        borderDetectorListener = listener;
+    }
+
+    public void setRealTimeDetectionEnabled(boolean enabled) {
+        realTimeDetectionEnabled = enabled;
+        requestTriggerIfDetecting();
+    }
+
+    public void setFlashMode(String flashMode) {
+        this.flashMode = flashMode;
+    }
+
+    private void requestTriggerIfDetecting() {
+        if (cameraManager != null && realTimeDetectionEnabled && borderDetectorListener != null) {
+            BorderDetector.BorderDetectorListener listener = borderDetectorListener;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (cameraManager != null && realTimeDetectionEnabled) {
+                    listener.onTriggerRequested();
+                }
+            });
+        }
     }
 
     public void takePicture(ScanContainer scanContainer) {
