@@ -79,7 +79,7 @@ class CircleProgressBarMaskView @JvmOverloads constructor(
 
     fun hide() {
         // Skips an already hidden mask so no fade-out runs on an invisible view.
-        if (!isVisible) {
+        if (!isVisible()) {
             return
         }
         alpha = 1F

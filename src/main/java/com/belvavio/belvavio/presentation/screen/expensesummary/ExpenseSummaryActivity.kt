@@ -139,7 +139,7 @@ class ExpenseSummaryActivity : BaseAppCompatActivity() {
     // This runs each time the menu is created, and each call adds another subscription bound to
     // that Menu instance.
     viewModel.showMenuDeleteOption
-      .subscribe(MenuDeleteOptionConsumer(menu))
+      .subscribe(MenuVisibilityConsumer(menu))
       .disposedBy(disposables)
     return true
   }
@@ -326,7 +326,7 @@ class ExpenseSummaryActivity : BaseAppCompatActivity() {
         findViewById<ExpenseSummaryHeaderView>(R.id.expenseSummaryHeaderView).setTint(backgroundColor, foregroundColor)
       }
       .disposedBy(disposables)
-    viewModel.showErrorInvalidEntityDialog.subscribe(InvalidEntityDialogConsumer(viewModel, this)).disposedBy(disposables)
+    viewModel.showErrorInvalidEntityDialog.subscribe(InvalidEntityErrorConsumer<Boolean>(viewModel, this)).disposedBy(disposables)
     viewModel.showConfirmDeleteDialog
       .subscribe { (entityTypeText, deleteEntityText) ->
         showConfirmDeleteEntityDialog(entityTypeText, deleteEntityText)
@@ -563,7 +563,7 @@ class ExpenseSummaryActivity : BaseAppCompatActivity() {
   // region show dialogs
 
   private fun showSaveChangesDialog() {
-    alert(getString(R.string.expenseSummarySaveChangesPopupMessage), null, ShowSaveChangesDialogBuilder(this)).show()
+    alert(getString(R.string.expenseSummarySaveChangesPopupMessage), null, SaveChangesDialogBuilder(this)).show()
   }
 
   private fun configureSupplierSelectorDialog(viewId: String, dialogInput: SupplierSelectorAlertDialog.InputParams) {
@@ -640,7 +640,7 @@ class ExpenseSummaryActivity : BaseAppCompatActivity() {
     // The dialog is built rather than shown, so the show listener is in place before the first
     // show.
     val alertDialog = alert(deleteMessage, deleteTitle, ConfirmDeleteEntityDialogBuilder(this)).build()
-    alertDialog.setOnShowListener(ConfirmDeleteEntityShowListener(alertDialog, this))
+    alertDialog.setOnShowListener(ConfirmDeleteDialogShowListener(alertDialog, this))
     alertDialog.show()
   }
 

@@ -40,7 +40,7 @@ class FilterCheckboxView : LinearLayout {
 
     fun setLabel(text: String?) {
         val filterCheckboxTitle = findViewById<TextView>(R.id.filterCheckboxTitle)
-        filterCheckboxTitle.text = text ?: String.empty
+        filterCheckboxTitle.text = text ?: String.empty()
     }
 
     /**

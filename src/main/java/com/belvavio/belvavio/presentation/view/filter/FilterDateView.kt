@@ -102,7 +102,7 @@ class FilterDateView : LinearLayout,
 
     fun setTitle(title: String?) {
         val filterDateTitle = findViewById<TextView>(R.id.filterDateTitle)
-        filterDateTitle.text = title ?: String.empty
+        filterDateTitle.text = title ?: String.empty()
     }
 
     /**

@@ -305,11 +305,11 @@ class ExpensePreviewScanActivityViewModel @Inject constructor(
             try {
                 val uriMimeTypePair = getReceiptUriAndMimeTypeFromScannedPictureOrPdfFile(geniusScanPage, pdfUri)
 
-                val customFile = CustomFileFactory.createCustomFileFromUri(uriPath = uriMimeTypePair.first, mimeType = uriMimeTypePair.second)
+                val customFile = CustomFileFactory.createCustomFileFromUri(uri = uriMimeTypePair.first, mimeType = uriMimeTypePair.second)
 
                 emitter.onSuccess(CreateDraftRequestUseCase.InputParams(
-                        receiptFile = customFile,
-                        checksum = customFile.getFileChecksum(context),
+                        receipt = customFile,
+                        receiptChecksum = customFile.getFileChecksum(context),
                         checkForDuplicates = checkForDuplicates
                 ))
             } catch (throwable: Throwable) {

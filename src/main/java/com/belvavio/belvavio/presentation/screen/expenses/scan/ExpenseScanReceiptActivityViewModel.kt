@@ -179,7 +179,7 @@ class ExpenseScanReceiptActivityViewModel @Inject constructor(
     }
 
     fun openGallery() {
-        galleryIntent.onNext(galleryChooserIntent.intent)
+        galleryIntent.onNext(galleryChooserIntent.getIntent())
 
         analytics.registerActionEvent(AnalyticsReceiptScan.OpenGalleryClicked)
     }
@@ -205,8 +205,8 @@ class ExpenseScanReceiptActivityViewModel @Inject constructor(
         draftId?.apply {
             val intent = ExpenseSummaryActivity.createLaunchIntentForEditDraft(
                 context = context,
-                draftUUID = this,
-                isFromScan = true
+                draftId = this,
+                oneStepSubmission = true
             )
 
             showExpenseSummaryScreen.onNext(intent)

@@ -322,9 +322,9 @@ class ExpenseReceiptDetailActivityViewModel @Inject constructor(
                         onSuccess = {
                             it.payment?.let { payment ->
                                 val dateText = payment.paidOrCreatedDate.format("dd MMM yyyy", locale)
-                                val typeText = translator.getString(payment.type.resId)
+                                val typeText = translator.getString(payment.getType().resId)
 
-                                paymentAmount = payment.amountDeclared
+                                paymentAmount = payment.getAmountDeclared()
 
                                 // The title falls back from supplier name to transaction
                                 // description, then to an empty string.
@@ -570,6 +570,7 @@ class ExpenseReceiptDetailActivityViewModel @Inject constructor(
             MimeType.IMAGE -> customFile.uri?.run {
                 performImageVisibility(this)
             }
+            else -> {}
         }
     }
 

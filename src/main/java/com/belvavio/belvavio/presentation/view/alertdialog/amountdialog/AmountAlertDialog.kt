@@ -124,8 +124,8 @@ class AmountAlertDialog : DaggerBaseAlertDialog() {
 
         amountDialogView.configureView(
             amount = amount,
-            currency = amountSelected,
-            symbol = symbol,
+            currencyISOCode = amountSelected,
+            currencySymbol = symbol,
             locale = locale,
             canChangeCurrency = canChangeCurrency,
             showToolbar = showToolbar,

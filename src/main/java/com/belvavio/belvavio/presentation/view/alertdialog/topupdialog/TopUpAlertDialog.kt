@@ -83,10 +83,10 @@ class TopUpAlertDialog : DaggerBaseAlertDialog() {
 
         topUpDialogView = TopUpDialogView(context).also {
             it.configureView(
-                currencyIsoCode = currencyISO,
+                currencyISOCode = currencyISO,
                 locale = locale,
-                quickTopUpAmountsSuggestion = quickTopUpAmountsSuggestion,
-                approvalAmountLimit = approvalAmountLimit
+                suggestions = quickTopUpAmountsSuggestion,
+                approvalLimit = approvalAmountLimit
             )
         }
 

@@ -179,6 +179,7 @@ class TopUpDialogView(context: Context, attributeSet: AttributeSet?) : FrameLayo
                 topUpDialogSuccessLayout.visible()
                 topUpDialogValidate.isEnabled = isValidAmount()
             }
+            else -> {}
         }
     }
 
@@ -219,6 +220,7 @@ class TopUpDialogView(context: Context, attributeSet: AttributeSet?) : FrameLayo
                 topUpDialogValidateDescription.isEnabled = true
                 topUpDialogCloseBack.isEnabled = true
             }
+            else -> {}
         }
     }
 

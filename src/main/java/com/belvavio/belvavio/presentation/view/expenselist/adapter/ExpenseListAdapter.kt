@@ -121,7 +121,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
             ExpenseListAdapter.ViewType.PAYMENT -> {
                 expenseItems[position].payment?.let { payment ->
                     val status: String? = payment.username
-                    val supplierName = when (payment.requestType) {
+                    val supplierName = when (payment.getRequestType()) {
                         ApprovalRequestType.MILEAGE_ALLOWANCE -> {
                             // For mileage allowances the distance replaces the supplier name.
                             // mileageDistance must be set, or this throws.
@@ -136,7 +136,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
 
                     // The declared amount is shown only when it exists and differs from the billed
                     // amount in company currency.
-                    val amountDeclaredStr = payment.amountDeclared.let {
+                    val amountDeclaredStr = payment.getAmountDeclared().let {
                         if (it != null && AmountUtils.areAmountsDifferent(Amount(payment.totalAmountBilled, companyCurrency), it)) {
                             CurrencyUtils.getDisplayString(it, locale)
                         } else {
@@ -146,11 +146,11 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                     val userAvatar = payment.userAvatar
                     val supplierLogoUrl = payment.supplier?.logoUrl
 
-                    val bigIcon = when (payment.requestType) {
+                    val bigIcon = when (payment.getRequestType()) {
                         ApprovalRequestType.MILEAGE_ALLOWANCE -> R.drawable.ic_payment_perdiem_placeholder
                         else -> R.drawable.ic_supplier_placeholder
                     }
-                    val smallUserIcon = payment.userGender.placeholderResId
+                    val smallUserIcon = payment.getUserGender().placeholderResId
                     val missingInfo = getMissingInfoText(payment)
 
                     val cardDescription: String? = payment.transactionDescription
@@ -207,7 +207,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                     }
                     val supplierName = todo.let {
                         // A pending top-up request is labelled as a top-up instead of by supplier.
-                        if (it.refObject is ApprovalRequest && it.refObject.state == ApprovalRequestState.PENDING && it.refObject.type == ApprovalRequestType.TOP_UP) {
+                        if (it.refObject is ApprovalRequest && it.refObject.getState() == ApprovalRequestState.PENDING && it.refObject.getType() == ApprovalRequestType.TOP_UP) {
                             context.getString(R.string.approvalRequestTypeTopUp)
                         } else if ((it.supplier?.name) != null) {
                             it.supplier!!.name
@@ -225,9 +225,9 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                         // (Payment and receipt missing).
                         todo.refObject is Payment && PaymentUtils.isOnTime(todo.refObject) || todo.refObject is Payment && PaymentUtils.isReceiptMissing(todo.refObject) -> R.drawable.ic_todo_type_missing_receipt_on_time
                         todo.refObject is Payment && PaymentUtils.isOnlyInfoMissing(todo.refObject, teams) -> R.drawable.ic_todo_type_payment_incomplete
-                        todo.refObject is ApprovalRequest && todo.refObject.state == ApprovalRequestState.DENIED -> R.drawable.ic_todo_type_request_denied
-                        todo.refObject is ApprovalRequest && todo.refObject.state == ApprovalRequestState.PENDING -> R.drawable.ic_waiting_approval
-                        todo.refObject is ApprovalRequest && todo.refObject.state == ApprovalRequestState.APPROVED && todo.refObject.type == ApprovalRequestType.SINGLE_PURCHASE -> R.drawable.ic_todo_type_virtual_card_approved
+                        todo.refObject is ApprovalRequest && todo.refObject.getState() == ApprovalRequestState.DENIED -> R.drawable.ic_todo_type_request_denied
+                        todo.refObject is ApprovalRequest && todo.refObject.getState() == ApprovalRequestState.PENDING -> R.drawable.ic_waiting_approval
+                        todo.refObject is ApprovalRequest && todo.refObject.getState() == ApprovalRequestState.APPROVED && todo.refObject.getType() == ApprovalRequestType.SINGLE_PURCHASE -> R.drawable.ic_todo_type_virtual_card_approved
                         else -> R.drawable.ic_todo_type_draft
                     }
 
@@ -265,7 +265,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
 
                     val amount = CurrencyUtils.getDisplayString(approvalRequest.amountCompany, companyCurrency, locale)
 
-                    val declaredAmount = approvalRequest.amountDeclared.let {
+                    val declaredAmount = approvalRequest.amountDeclared_2.let {
                         // Unlike for payments, amountDeclared is used here without a null check.
                         if (AmountUtils.areAmountsDifferent(Amount(approvalRequest.amountCompany, companyCurrency), it)) {
                             CurrencyUtils.getDisplayString(it, locale)
@@ -275,11 +275,11 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                     }
 
                     val text = approvalRequest.supplier?.name ?: String.empty()
-                    val smallIcon = approvalRequest.userGender.placeholderResId
+                    val smallIcon = approvalRequest.getUserGender().placeholderResId
 
                     // Only purchase-like types keep the supplier name and logo placeholder.
                     // Allowance and top-up types use a fixed label, and UNKNOWN has no title.
-                    val (title, cardIcon) = when (approvalRequest.type) {
+                    val (title, cardIcon) = when (approvalRequest.getType()) {
                         ApprovalRequestType.SINGLE_PURCHASE,
                         ApprovalRequestType.SUBSCRIPTION,
                         ApprovalRequestType.SUBSCRIPTION_INCREASE,
@@ -313,7 +313,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                 expenseItems[position].topUpRequest?.let { topUpRequest ->
                     val date = topUpRequest.createdAt.formatAsDateOrPattern("d MMM", context, locale)
 
-                    val declaredAmount = topUpRequest.amountDeclared?.let {
+                    val declaredAmount = topUpRequest.declaredAmount()?.let {
                         CurrencyUtils.getDisplayString(it, locale)
                     }
 
@@ -498,8 +498,8 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                 }
             } else {
                 approvalRequests
-                        .sortedWith(compareBy<ApprovalRequest> { it.type.ordinal }.thenByDescending { it.createdAt })
-                        .groupBy { it.type }.forEach { (type, data) ->
+                        .sortedWith(compareBy<ApprovalRequest> { it.getType().ordinal }.thenByDescending { it.createdAt })
+                        .groupBy { it.getType() }.forEach { (type, data) ->
                             val resId = type.resId
                             // A type with no string resource still gets a header, with an empty
                             // title.

@@ -99,7 +99,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
         approvalRequestView = ApprovalRequestView(context)
 
         approvalRequest?.let { currentApprovalRequest ->
-            when (currentApprovalRequest.state) {
+            when (currentApprovalRequest.getState()) {
                 ApprovalRequestState.PENDING -> configureViewForAvailableRequest(currentApprovalRequest)
                 ApprovalRequestState.APPROVED,
                 ApprovalRequestState.DENIED -> approvalRequestView.configureViewForRequestAlreadyReviewed(
@@ -148,7 +148,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
                         } else {
                             null
                         }
-                        val type = getString(approvalRequest.type.resId)
+                        val type = getString(approvalRequest.getType().resId)
                         // With a creation date the subtitle holds date and type; without one it
                         // holds the type alone.
                         val subtitle = dateString?.let { String.format(getString(R.string.fileGallerySubtitleTwoInfoFormat), dateString, type) }
@@ -207,7 +207,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
 
         // Errors from height measurement are logged instead of reaching
         // onContentViewHeightMeasured, so that subject never receives an error.
-        approvalRequestView.contentHeight
+        approvalRequestView.getContentHeight()
                 .subscribe({ height -> onContentViewHeightMeasured.onNext(height) }, { Timber.e(it) })
                 .disposedBy(disposables)
     }
@@ -237,7 +237,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
     }
 
     private fun configureViewForAvailableRequest(approvalRequest: ApprovalRequest) {
-        val type = approvalRequest.type
+        val type = approvalRequest.getType()
         val employeeName = approvalRequest.username
         val approvalDate = approvalRequest.createdAt.format("d MMM", locale)
 
@@ -253,7 +253,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
         }
 
         val avatarUrl = approvalRequest.userAvatar
-        val placeHolderRes = approvalRequest.userGender.placeholderResId
+        val placeHolderRes = approvalRequest.getUserGender().placeholderResId
         val description = approvalRequest.description
         val team = approvalRequest.team?.name
         val customFieldAssociations = approvalRequest.customFieldAssociations.toList()
@@ -268,7 +268,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
 
         // Available card balance is shown only for TOP_UP requests, and only when one was passed
         // in.
-        val amountAvailableOnCardString = if (approvalRequest.type == ApprovalRequestType.TOP_UP) {
+        val amountAvailableOnCardString = if (approvalRequest.getType() == ApprovalRequestType.TOP_UP) {
             amountAvailableOnCard?.let {
                 CurrencyUtils.getDisplayString(it.value, it.currency, locale)
             }
@@ -276,14 +276,14 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
 
         // Attachments are listed only for INVOICE and EXPENSE_CLAIM. Other types get an empty
         // list.
-        val invoices = if (approvalRequest.type == ApprovalRequestType.INVOICE || approvalRequest.type == ApprovalRequestType.EXPENSE_CLAIM) {
+        val invoices = if (approvalRequest.getType() == ApprovalRequestType.INVOICE || approvalRequest.getType() == ApprovalRequestType.EXPENSE_CLAIM) {
             approvalRequest.invoices.toMutableList()
         } else {
             mutableListOf()
         }
 
         // Only expense claims let the reimbursed amount be edited.
-        val showEditableAmount = approvalRequest.type == ApprovalRequestType.EXPENSE_CLAIM
+        val showEditableAmount = approvalRequest.getType() == ApprovalRequestType.EXPENSE_CLAIM
 
         // Seeds amountToReimburse with the company amount, so approve sends it even when it was
         // never edited. The view first shows it as unchanged.

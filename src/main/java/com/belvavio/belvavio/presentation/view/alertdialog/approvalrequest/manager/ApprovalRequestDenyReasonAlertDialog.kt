@@ -40,7 +40,7 @@ class ApprovalRequestDenyReasonAlertDialog : DaggerBaseAlertDialog() {
     override fun createDialogCustomView(context: Context): View {
         // approvalRequest is null until the lookup in onCreate emits. In that case the title falls
         // back to UNKNOWN and the username to null.
-        val type = approvalRequest?.type ?: ApprovalRequestType.UNKNOWN
+        val type = approvalRequest?.getType() ?: ApprovalRequestType.UNKNOWN
         approvalRequestDenyReasonView = ApprovalRequestDenyReasonView(context)
         approvalRequestDenyReasonView.configureView(getString(type.resId), approvalRequest?.username)
         return approvalRequestDenyReasonView

@@ -65,7 +65,7 @@ class ApprovalRequestDeniedAlertDialog : DaggerBaseAlertDialog() {
                 null
             }
             val date = it.paidOrCreatedDate.formatAsDateOrPattern("d MMM", context, locale)
-            val typeTitle = getString(it.type.resId)
+            val typeTitle = getString(it.getType().resId)
             val supplierName: String? = it.supplier?.name
             val supplierLogoUrl: String? = it.supplier?.logoUrl
             val description: String? = it.description

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
  * Each subclass fixes its view type, which the adapter uses to pick the item view and to cast the
  * item when binding.
  */
-internal sealed class SupplierSelectorListItem(val viewType: SupplierSelectorItemViewType) {
+sealed class SupplierSelectorListItem(val viewType: SupplierSelectorItemViewType) {
 
     class Supplier(val id: String,
                    val name: String,

@@ -53,7 +53,7 @@ class TeamSelectorListItemView : LinearLayout {
         findViewById<TextView>(R.id.teamSelectorListItemName).text = teamName
         findViewById<TeamSelectorAvatarsItemView>(R.id.teamSelectorListItemAvatars).configureView(
             imageUrls,
-            UserGenderType.getDefault().placeholderResId,
+            UserGenderType.default.placeholderResId,
             shouldAnimate
         )
 
