@@ -187,7 +187,7 @@ def main():
     shutil.rmtree(a.gen, ignore_errors=True)
     os.makedirs(a.gen)
     os.makedirs(os.path.dirname(os.path.abspath(a.ap)), exist_ok=True)
-    cmd = [a.aapt, 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id', '--no-version-vectors',
+    cmd = [a.aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', a.manifest, '-I', a.framework] + res_args
     if a.assets and os.path.isdir(a.assets):
         cmd += ['-A', a.assets]

@@ -134,5 +134,5 @@ fun Uri.getRotationAngle(contentResolver: ContentResolver): Int {
         }
     }
 
-    return ei?.let { it.getRotationAngle() } ?: 0
+    return ei?.let { it.rotationDegrees } ?: 0
 }

@@ -20,8 +20,8 @@ class PaymentUtils {
         ): SpannableString {
             return AmountUtils.getAmountStyled(
                 context = context,
-                amount = Amount(payment.totalAmountBilled, companyCurrency),
-                amountDeclared = payment.amountDeclared,
+                amountBilled = Amount(payment.totalAmountBilled, companyCurrency),
+                amountDeclared = payment.getAmountDeclared(),
                 locale = locale
             )
         }
@@ -54,7 +54,7 @@ class PaymentUtils {
 
         fun isReceiptMissing(payment: Payment): Boolean {
             // Allowance requests never need a receipt.
-            return when (payment.requestType) {
+            return when (payment.getRequestType()) {
                 ApprovalRequestType.MILEAGE_ALLOWANCE,
                 ApprovalRequestType.PER_DIEM_ALLOWANCE -> false
                 else ->
@@ -78,18 +78,18 @@ class PaymentUtils {
          * payment is not INCOMPLETE.
          */
         fun isOverdue(payment: Payment): Boolean =
-            payment.completionState == PaymentCompletionState.INCOMPLETE &&
-                    payment.completionDeadlineStatus ==
+            payment.getCompletionState() == PaymentCompletionState.INCOMPLETE &&
+                    payment.getCompletionDeadlineStatus() ==
                     PaymentCompletionDeadlineStatus.LATE
 
         fun isUrgent(payment: Payment): Boolean =
-            payment.completionState == PaymentCompletionState.INCOMPLETE &&
-                    payment.completionDeadlineStatus ==
+            payment.getCompletionState() == PaymentCompletionState.INCOMPLETE &&
+                    payment.getCompletionDeadlineStatus() ==
                     PaymentCompletionDeadlineStatus.URGENT
 
         fun isOnTime(payment: Payment): Boolean =
-            payment.completionState == PaymentCompletionState.INCOMPLETE &&
-                    payment.completionDeadlineStatus ==
+            payment.getCompletionState() == PaymentCompletionState.INCOMPLETE &&
+                    payment.getCompletionDeadlineStatus() ==
                     PaymentCompletionDeadlineStatus.ON_TIME
     }
 }

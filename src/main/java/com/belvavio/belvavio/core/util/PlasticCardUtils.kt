@@ -25,7 +25,7 @@ class PlasticCardUtils {
                     val fullMoneyPlaceholder = context.getString(R.string.homeHeaderAmountPlaceholder)
                     CurrencyUtils.getDisplayString(
                         amount = 0.0,
-                        currency = plasticCard.currency,
+                        currencyCode = plasticCard.currency,
                         locale = locale
                     ).replace(
                         oldValue = "0",

@@ -51,7 +51,7 @@ class BudgetRepositoryImpl @Inject constructor(
         budgetRestDataSource
             .getBudgetBreakdown(inputParams.companyId, inputParams.budgetId)
             .map { apiBudgetBreakdownMapper.convertToEntity(it) }
-            .map { it.copy(budgetId = inputParams.budgetId) }
+            .map { it.copy(id = inputParams.budgetId) }
             .flatMap { budgetBreakdown: BudgetBreakdown ->
                 budgetBreakdownRealmDataSource
                     .setAll(listOf(budgetBreakdownDAOMapper.convertToModel(budgetBreakdown)))

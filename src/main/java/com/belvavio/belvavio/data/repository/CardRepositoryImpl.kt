@@ -41,7 +41,7 @@ class CardRepositoryImpl @Inject constructor(
      * stored.
      */
     override fun getCurrentPlasticCard(): Observable<OptionalValue<PlasticCard>> {
-        return plasticCardSharedPrefDataSource.currentPlasticCardId
+        return plasticCardSharedPrefDataSource.getCurrentPlasticCardId()
             .flatMapSingle { cardId ->
                 plasticCardRealmDataSource.findById(cardId)
             }

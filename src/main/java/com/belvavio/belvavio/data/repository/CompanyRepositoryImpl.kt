@@ -25,7 +25,7 @@ class CompanyRepositoryImpl @Inject constructor(
 ) : CompanyRepository {
 
     override fun getCurrentCompanyId(): Observable<String> {
-        return companySharedPrefDataSource.currentCompanyId
+        return companySharedPrefDataSource.getCurrentCompanyId()
     }
 
     override fun getCurrent(): Observable<OptionalValue<UserDataCompany>> {
@@ -84,7 +84,7 @@ class CompanyRepositoryImpl @Inject constructor(
 
     override fun getLastSelectedId(): Single<String> {
         // firstOrError fails if the source completes without emitting an id.
-        return companySharedPrefDataSource.lastSelectedCompanyId.firstOrError()
+        return companySharedPrefDataSource.getLastSelectedCompanyId().firstOrError()
     }
 
     override fun clear(): Completable {

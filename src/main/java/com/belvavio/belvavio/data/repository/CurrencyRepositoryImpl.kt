@@ -32,7 +32,7 @@ class CurrencyRepositoryImpl @Inject constructor(
     }
 
     override fun getAll(): Flowable<List<Currency>> {
-        return currencyRealmDataSource.allAsFlowable
+        return currencyRealmDataSource.getAllAsFlowable()
     }
 
     override fun search(currency: String): Single<List<Currency>> {

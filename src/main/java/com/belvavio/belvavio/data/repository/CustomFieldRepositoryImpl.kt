@@ -3,6 +3,8 @@ package com.belvavio.belvavio.data.repository
 import com.belvavio.belvavio.data.source.api.graphql.v1.datasource.customfield.CustomFieldGraphQLDataSource
 import com.belvavio.belvavio.data.source.api.graphql.v1.mapper.GraphQLCustomFieldValueMapper
 import com.belvavio.belvavio.domain.repository.CustomFieldRepository
+import com.belvavio.belvavio.domain.repository.CustomFieldRepository.InputParams
+import com.belvavio.belvavio.domain.repository.CustomFieldRepository.OutputParams
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -7,6 +7,8 @@ import com.belvavio.belvavio.data.source.api.rest.mapper.ApiTransactionDuplicate
 import com.belvavio.belvavio.data.source.api.rest.mapper.ApiTransactionDuplicateSourceTypeMapper
 import com.belvavio.belvavio.data.source.realm.datasource.draft.DraftRealmDataSource
 import com.belvavio.belvavio.domain.repository.DraftRepository
+import com.belvavio.belvavio.domain.repository.DraftRepository.InputParams
+import com.belvavio.belvavio.domain.repository.DraftRepository.OutputParams
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -51,7 +51,7 @@ class MeRepositoryImpl @Inject constructor(
 
     //region Get
     override fun getCurrentUserId(): Observable<String> =
-        meSharedPrefDataSource.currentUserId
+        meSharedPrefDataSource.getCurrentUserId()
 
     override fun getMe(): Observable<OptionalValue<Me>> =
         meSharedPrefDataSource.getCurrentUser()
@@ -78,7 +78,7 @@ class MeRepositoryImpl @Inject constructor(
     override fun refreshInfoForCurrentCompany(
         params: MeRepository.InputParams.RefreshInfoForCurrentCompany
     ): Single<MeRepository.OutputParams.RefreshInfoForCurrentCompany> =
-        companyRepository.current
+        companyRepository.getCurrent()
             .firstOrError()
             .map { optionalCurrentCompany -> optionalCurrentCompany.value
                 ?: throw NoCompanyFoundException() }
@@ -91,14 +91,14 @@ class MeRepositoryImpl @Inject constructor(
             .map { viewer -> with(viewer) {
                 // All eight fields come from the same viewer. A null company or currency throws
                 // inside this map, so the whole Single fails rather than returning partial output.
-                MeRepository.OutputParams.RefreshInfoForCurrentCompany(currentCompany = getCompanyFromViewer(this),
-                    currentUserRights = getUserRightsFromViewer(this),
+                MeRepository.OutputParams.RefreshInfoForCurrentCompany(company = getCompanyFromViewer(this),
+                    userRights = getUserRightsFromViewer(this),
                     policyAndUsage = getPolicyAndUsageFromViewer(this),
                     expensesAwaitingReimbursement = getExpensesAwaitingReimbursementFromViewer(this),
                     teams = getTeamsFromViewer(this),
                     plasticCard = getPlasticCardFromViewer(this),
                     controlRule = getControlRuleFromViewer(this),
-                    cardsAccess = hasCardsAccess)
+                    hasCardsAccess = hasCardsAccess)
             }
  }
 
@@ -107,17 +107,17 @@ class MeRepositoryImpl @Inject constructor(
 
     //region Rights
     override fun getRights(): Observable<OptionalValue<UserRights>> =
-        meSharedPrefDataSource.rights
+        meSharedPrefDataSource.getRights()
 
     override fun setRights(userRights: UserRights): Completable =
         meSharedPrefDataSource.setRights(userRights)
     //endregion
 
     override fun getPolicyAndUsage(): Observable<OptionalValue<PolicyAndUsage>> =
-        meSharedPrefDataSource.policyAndUsage
+        meSharedPrefDataSource.getPolicyAndUsage()
 
     override fun getControlRule(): Observable<OptionalValue<ControlRule>> =
-        meSharedPrefDataSource.controlRule
+        meSharedPrefDataSource.getControlRule()
 
     override fun setPolicyAndUsage(policyAndUsage: PolicyAndUsage) =
         meSharedPrefDataSource.setPolicyAndUsage(policyAndUsage)
@@ -162,12 +162,12 @@ class MeRepositoryImpl @Inject constructor(
             // A missing policy or usage block becomes zero instead of failing. With no
             // spendingPolicy, perTransaction and perMonth are both 0.0 in the company currency.
             PolicyAndUsage(
-                perTransaction = Amount(spendingPolicy?.perTransaction ?: 0.0, currency),
-                perMonth = Amount(spendingPolicy?.perMonth ?: 0.0, currency),
-                totalCommittedWithoutApproval = Amount(monthlySpendingUsage?.totalCommittedWithoutApproval ?: 0.0, currency),
-                totalSpentWithCards = Amount(monthlySpendingUsage?.totalSpentWithCards ?: 0.0, currency),
-                totalSpentWithVirtualCards = Amount(monthlySpendingUsage?.totalSpentWithVirtualCards ?: 0.0, currency),
-                totalSpentWithPlasticCards = Amount(monthlySpendingUsage?.totalSpentWithPlasticCards ?: 0.0, currency)
+                policyPerTransaction = Amount(spendingPolicy?.perTransaction ?: 0.0, currency),
+                policyPerMonth = Amount(spendingPolicy?.perMonth ?: 0.0, currency),
+                usageTotalCommittedWithoutApproval = Amount(monthlySpendingUsage?.totalCommittedWithoutApproval ?: 0.0, currency),
+                usageTotalSpentWithCards = Amount(monthlySpendingUsage?.totalSpentWithCards ?: 0.0, currency),
+                usageTotalSpentWithVirtualCards = Amount(monthlySpendingUsage?.totalSpentWithVirtualCards ?: 0.0, currency),
+                usageTotalSpentWithPlasticCard = Amount(monthlySpendingUsage?.totalSpentWithPlasticCards ?: 0.0, currency)
             )
         }
     }

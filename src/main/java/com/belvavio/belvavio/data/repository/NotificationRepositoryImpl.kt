@@ -12,7 +12,7 @@ class NotificationRepositoryImpl @Inject constructor(
      * Takes only the stored id's first emission. It errors with NoSuchElementException if the
      * source completes without emitting.
      */
-    override fun getNotificationId() = notificationSharedPrefDataSource.notificationId.firstOrError()
+    override fun getNotificationId() = notificationSharedPrefDataSource.getNotificationId().firstOrError()
 
     override fun setNotificationId(notificationId: Int) = notificationSharedPrefDataSource.setNotificationId(notificationId)
 

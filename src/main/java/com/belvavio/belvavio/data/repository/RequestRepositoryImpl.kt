@@ -75,12 +75,12 @@ class RequestRepositoryImpl @Inject constructor(
                         ?.let {
                             graphQLRequestMapper.convertToEntity(it)
                         }
-                // A response can carry errors and a mapped request at once. isResponseAFailure
+                // A response can carry errors and a mapped request at once. hasErrors
                 // reports the errors without dropping the data, and only the first error's message
                 // is kept.
                 RequestRepository.OutputParams.FetchRequest(
                     request = requestModel,
-                    isResponseAFailure = response.hasErrors(),
+                    hasErrors = response.hasErrors(),
                     errorMessage = if (response.hasErrors()) {
                         response.errors()[0].message()
                     } else {
@@ -172,7 +172,7 @@ class RequestRepositoryImpl @Inject constructor(
             .flatMap {
                 val request = it.value
                 if (request != null) {
-                    when (request.type) {
+                    when (request.getType()) {
                         ApprovalRequestType.EXPENSE_CLAIM -> {
                             // Expense claims need the amount to reimburse. Every other type is
                             // approved by id alone.

@@ -7,6 +7,8 @@ import com.belvavio.belvavio.data.source.realm.datasource.supplier.SupplierRealm
 import com.belvavio.belvavio.data.source.sharedpref.datasource.supplier.SupplierSharedPrefDataSource
 import com.belvavio.belvavio.domain.entity.Supplier
 import com.belvavio.belvavio.domain.repository.SupplierRepository
+import com.belvavio.belvavio.domain.repository.SupplierRepository.InputParams
+import com.belvavio.belvavio.domain.repository.SupplierRepository.OutputParams
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

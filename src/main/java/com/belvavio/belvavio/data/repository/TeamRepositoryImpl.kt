@@ -2,6 +2,8 @@ package com.belvavio.belvavio.data.repository
 
 import com.belvavio.belvavio.data.source.realm.datasource.team.TeamRealmDataSource
 import com.belvavio.belvavio.domain.repository.TeamRepository
+import com.belvavio.belvavio.domain.repository.TeamRepository.InputParams
+import com.belvavio.belvavio.domain.repository.TeamRepository.OutputParams
 import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -22,7 +24,7 @@ class TeamRepositoryImpl @Inject constructor(private val teamRealmDataSource: Te
         // passed to saveAll instead of applyDiff.
         return if (params.deleteOthers) {
             teamRealmDataSource.applyDiff(
-                    newList = params.teams)
+                    modelsToSaveOrUpdate = params.teams)
         } else {
             teamRealmDataSource.saveAll(models = params.teams).ignoreElement()
         }

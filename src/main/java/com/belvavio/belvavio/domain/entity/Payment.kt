@@ -125,7 +125,7 @@ open class Payment(
     val paidOrCreatedDate: Date?
         get() = paidAt ?: createdAt
 
-    fun getCompletionState(): PaymentCompletionState {
+    fun getCompletionState(): PaymentCompletionState? {
         return PaymentCompletionState.fromSlug(completionState)
     }
 

@@ -15,7 +15,7 @@ interface CardRepository {
      */
     fun getCurrentPlasticCard(): Observable<OptionalValue<PlasticCard>>
 
-    fun setCurrentPlasticCard(plasticCard: PlasticCard): Completable
+    fun setCurrentPlasticCard(plasticCard: PlasticCard?): Completable
 
     /**
      * The PIN is obtained in two steps: first a URL for the client IP address, then the PIN from
@@ -38,7 +38,7 @@ interface CardRepository {
 
     fun cancelTopUpPlasticCard(topUpId: String): Completable
 
-    fun topUpPlasticCard(cardId: String, amountToTopUp: Amount, topUpReason: String): Single<PlasticCard>
+    fun topUpPlasticCard(cardId: String, amountToTopUp: Amount, topUpReason: String?): Single<PlasticCard>
 
     fun reportCurrentPlasticCard(cardId: String, reason: CardReportReason): Single<PlasticCard>
 }

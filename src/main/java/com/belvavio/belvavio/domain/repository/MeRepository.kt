@@ -69,7 +69,7 @@ interface MeRepository {
 
     fun getControlRule(): Observable<OptionalValue<com.belvavio.belvavio.domain.entity.ControlRule>>
 
-    fun setControlRule(controlRule: com.belvavio.belvavio.domain.entity.ControlRule): Completable
+    fun setControlRule(controlRule: com.belvavio.belvavio.domain.entity.ControlRule?): Completable
 
     fun hasCardsAccess(): Observable<Boolean>
 

@@ -41,11 +41,11 @@ interface VirtualCardRepository {
     fun getDetails(requestId: String, ipAddress: String): Single<VirtualCard>
 
     /**
-     * customFieldsNumberMax caps how many associations are returned; teamId may be null.
+     * customFieldsNumberMax caps how many associations are returned.
      */
     fun getEligibleCustomFields(
         companyId: String,
-        teamId: String?,
+        teamId: String,
         customFieldsNumberMax: Int
     ): Single<List<CustomFieldAssociation>>
 

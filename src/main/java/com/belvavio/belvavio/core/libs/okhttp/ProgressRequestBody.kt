@@ -4,7 +4,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import okio.BufferedSink
-import okio.Okio
+import okio.buffer
 
 class ProgressRequestBody(
     private val requestBody: RequestBody,
@@ -20,7 +20,7 @@ class ProgressRequestBody(
      */
     override fun writeTo(sink: BufferedSink) {
         val progressSink = ProgressSink(sink, this, onProgressUpdate)
-        val bufferedSink: BufferedSink = Okio.buffer(progressSink)
+        val bufferedSink: BufferedSink = progressSink.buffer()
         requestBody.writeTo(bufferedSink)
         // Without this flush, bytes still held in the buffer would skip ProgressSink and the final
         // progress would go unreported.

@@ -55,12 +55,15 @@ fun Completable.doOnErrorOrFinished(consumer: () -> Unit): Completable {
 /**
  * Returns false, and disposes this, if the composite is already disposed.
  */
-fun Disposable.disposedBy(compositeDisposable: CompositeDisposable) = compositeDisposable.add(this)
+infix fun Disposable.disposedBy(disposables: CompositeDisposable) = disposables.add(this)
 fun Disposable.removeFrom(compositeDisposable: CompositeDisposable) = compositeDisposable.remove(this)
 
 /**
  * No onError is passed, so errors go to the RxJavaPlugins error handler.
  */
-fun <T> Observable<T>.subscribeWith(compositeDisposable: CompositeDisposable, consumer: (T) -> Unit) = subscribe {
+fun <T> Observable<T>.subscribeWith(disposables: CompositeDisposable, consumer: (T) -> Unit) = subscribe {
     consumer(it)
-}.disposedBy(compositeDisposable)
+}.disposedBy(disposables)
+
+fun <T> subscribeWith(observable: Observable<T>, disposables: CompositeDisposable, consumer: (T) -> Unit) =
+    observable.subscribeWith(disposables, consumer)

@@ -19,7 +19,7 @@ class CustomFileFactory {
                 id = id,
                 uri = uri,
                 url = url,
-                mimeType = mimeType
+                mimetype = mimeType
             )
         }
     }

@@ -15,7 +15,7 @@ class RequestFactory {
                 request.amountDeclared = it.value
                 request.currencyDeclared = it.currency
             }
-            request.type = ApprovalRequestType.SINGLE_PURCHASE
+            request.setType(ApprovalRequestType.SINGLE_PURCHASE)
             return request
         }
     }

@@ -12,36 +12,36 @@ class TodoFactory {
     companion object {
         /**
          * Throws NullPointerException when the payment has no paid-or-created date; that one date
-         * fills both createDate and lastUpdate.
+         * fills both displayDate and orderingDate.
          */
         fun createFromPayment(payment: Payment, companyCurrency: String): com.belvavio.belvavio.domain.entity.Todo {
             return com.belvavio.belvavio.domain.entity.Todo(
                 id = payment.id,
-                createDate = payment.paidOrCreatedDate!!,
-                lastUpdate = payment.paidOrCreatedDate!!,
-                amountCompany = Amount(payment.totalAmountBilled, companyCurrency),
-                amountDeclared = payment.amountDeclared_2,
+                displayDate = payment.paidOrCreatedDate!!,
+                orderingDate = payment.paidOrCreatedDate!!,
+                amountBilled = Amount(payment.totalAmountBilled, companyCurrency),
+                amountDeclared = payment.getAmountDeclared(),
                 supplier = payment.supplier,
                 description = payment.description,
                 transactionDescription = payment.transactionDescription,
-                entity = payment
+                refObject = payment
             )
         }
 
         /**
-         * lastUpdate comes from updatedAt and throws when it is null; createDate is passed through
+         * orderingDate comes from updatedAt and throws when it is null; displayDate is passed through
          * unchecked.
          */
         fun createFromRequest(approvalRequest: ApprovalRequest, companyCurrency: String): com.belvavio.belvavio.domain.entity.Todo {
             return com.belvavio.belvavio.domain.entity.Todo(
                 id = approvalRequest.id,
-                createDate = approvalRequest.paidOrCreatedDate,
-                lastUpdate = approvalRequest.updatedAt!!,
-                amountCompany = Amount(approvalRequest.amountCompany, companyCurrency),
+                displayDate = approvalRequest.paidOrCreatedDate,
+                orderingDate = approvalRequest.updatedAt!!,
+                amountBilled = Amount(approvalRequest.amountCompany, companyCurrency),
                 amountDeclared = approvalRequest.amountDeclared_2,
                 supplier = approvalRequest.supplier,
                 description = approvalRequest.description,
-                entity = approvalRequest
+                refObject = approvalRequest
             )
         }
 
@@ -50,12 +50,12 @@ class TodoFactory {
             // fixed placeholder id, so that id identifies no real supplier.
             return com.belvavio.belvavio.domain.entity.Todo(
                 id = draft.id,
-                createDate = draft.paidOrCreatedDate,
-                lastUpdate = draft.paidOrCreatedDate,
+                displayDate = draft.getPaidOrCreatedDate(),
+                orderingDate = draft.getPaidOrCreatedDate(),
                 amountDeclared = draft.amountDeclaredOrInvoiceExtraction,
                 supplier = draft.supplier ?: draft.invoiceExtractionSupplierName?.let { Supplier("fakeIdNeverUsed", it) },
                 description = draft.description,
-                entity = draft
+                refObject = draft
             )
         }
     }

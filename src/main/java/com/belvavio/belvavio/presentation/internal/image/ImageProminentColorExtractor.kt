@@ -31,8 +31,8 @@ class ImageProminentColorExtractor @Inject constructor(
               Single.create<Bitmap> { emitter ->
                   glideLoader.getBitmapFromUrl(
                       url = supplierLogoUrl,
-                      size = Pair(0, 0),
-                      resultListener = { bitmap: Bitmap? ->
+                      circleCrop = Pair(0, 0),
+                      consumer = { bitmap: Bitmap? ->
                           if (bitmap != null) {
                               emitter.onSuccess(bitmap)
                           } else {
@@ -51,7 +51,7 @@ class ImageProminentColorExtractor @Inject constructor(
       .flatMap { bitmap ->
           PaletteHelper.extractProminentColorFromBitmap(
             bitmap = bitmap,
-            defaultColor = ContextCompat.getColor(context, tintColorFallback)
+            fallbackColor = ContextCompat.getColor(context, tintColorFallback)
           )
             .map { color -> Pair(bitmap, color) }
       }

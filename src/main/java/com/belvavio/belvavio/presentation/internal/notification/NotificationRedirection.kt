@@ -14,7 +14,7 @@ import com.belvavio.belvavio.presentation.screen.main.MainActivity
  * This class deserializes the received payload, decides the [Intent] to be used to redirect the user to and
  * manages the lifecycle of this data during the different stages of the application flow right after the user click on its notification.
  */
-internal class NotificationRedirection(
+class NotificationRedirection(
     private val context: Context,
     private val gson: Gson
 ) {
@@ -90,7 +90,7 @@ internal class NotificationRedirection(
      */
     fun createNotificationPayloadFromData(
         data: Map<String, String>
-    ): NotificationPayload {
+    ): NotificationPayload? {
         return NotificationPayloadFactory.createFromData(data)
     }
 
@@ -111,7 +111,7 @@ internal class NotificationRedirection(
                 context,
                 notificationPayload.companyId,
                 notificationPayload.paymentId,
-                notificationType = notificationPayload.type
+                notificationPayloadType = notificationPayload.type
             )
 
         // Returns null when requestType is null or maps to anything other than EXPENSE_CLAIM or
@@ -124,7 +124,7 @@ internal class NotificationRedirection(
                             context,
                             notificationPayload.companyId,
                             notificationPayload.requestId,
-                            notificationType = notificationPayload.type
+                            notificationPayloadType = notificationPayload.type
                         )
                     // Top-ups open the main screen with the company only, without the notification
                     // type or request id.

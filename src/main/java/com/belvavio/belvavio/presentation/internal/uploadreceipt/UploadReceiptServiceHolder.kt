@@ -5,7 +5,7 @@ import com.belvavio.belvavio.domain.entity.CustomFile
 /**
  * A holder of [UploadReceiptService] objects.
  */
-internal class UploadReceiptServiceHolder {
+class UploadReceiptServiceHolder {
 
     /**
      * put and remove match keys by CustomFile equality, but getUploadReceiptService matches by id

@@ -3,7 +3,7 @@ package com.belvavio.belvavio.presentation.internal.util
 /**
  * All possible view states when requesting data from the datasource
  */
-internal enum class ViewState {
+enum class ViewState {
 
     DEFAULT,
     LOADING,

@@ -8,7 +8,7 @@ import io.realm.RealmObject
 
 interface RealmDataSource<T : RealmObject> {
 
-    fun findById(id: String): Single<OptionalValue<T>>
+    fun findById(id: String?): Single<OptionalValue<T>>
 
     fun getAll(): List<T>
 
@@ -18,7 +18,7 @@ interface RealmDataSource<T : RealmObject> {
 
     fun saveAll(models: List<T>): Single<Boolean>
 
-    fun deleteById(id: String): Single<Boolean>
+    fun deleteById(id: String?): Single<Boolean>
 
     fun deleteByIds(ids: List<String>): Single<Boolean>
 

@@ -23,7 +23,7 @@ class PlasticCardRestrictionsDAOMapper @Inject constructor(
         scheduleFullDay = model.scheduleFullDay,
         scheduleHourFrom = model.scheduleHourFrom,
         scheduleHourTo = model.scheduleHourTo,
-        categories = model.categories.map { plasticCardRestrictionCategoryMapper.convertToEntity(it) },
+        categories = model.categories.map { plasticCardRestrictionCategoryMapper.convertToEntity(it) }.toMutableList(),
         canWithdraw = model.canWithdraw,
         canUseOnline = model.canUseOnline,
         canUseContactless = model.canUseContactless

@@ -3,7 +3,7 @@ package com.belvavio.belvavio.data.source.realm.model
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-internal open class BudgetDAO(
+open class BudgetDAO(
         @PrimaryKey var id: String,
         var breakdown: BudgetBreakdownDAO? = null
 ) : RealmObject() {

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * No primary key, so identical periods are stored as separate objects.
  */
-internal open class BudgetPeriodDAO(
+open class BudgetPeriodDAO(
         var from: String,
         var to: String,
         var periodType: String

@@ -4,7 +4,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-internal open class CompanyDAO(
+open class CompanyDAO(
         @PrimaryKey var id: String,
         var organisationId: String,
         var name: String,

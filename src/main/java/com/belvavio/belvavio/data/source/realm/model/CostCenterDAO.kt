@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey
 /**
  * The id is the primary key, so each id is stored once.
  */
-internal open class CostCenterDAO(
+open class CostCenterDAO(
     @PrimaryKey var id: String,
     var name: String
 ) : RealmObject() {

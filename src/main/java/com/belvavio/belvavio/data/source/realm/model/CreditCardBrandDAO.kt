@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey
 /**
  * The slug is the primary key, so each brand is stored once.
  */
-internal open class CreditCardBrandDAO(
+open class CreditCardBrandDAO(
         @PrimaryKey var slug: String
 ) : RealmObject() {
 

@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey
 /**
  * Keyed by slug, so companies listing the same flag share one stored object.
  */
-internal open class FeatureFlagDAO(
+open class FeatureFlagDAO(
         @PrimaryKey var slug: String
 ) : RealmObject() {
 

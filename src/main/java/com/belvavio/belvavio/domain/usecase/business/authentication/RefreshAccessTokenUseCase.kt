@@ -24,7 +24,7 @@ class RefreshAccessTokenUseCase @Inject constructor(
      * The inner refresh is subscribed to here so that its result can be logged and sorted by
      * status code before it reaches the emitter.
      */
-    override fun buildUseCase(params: Unit): Completable {
+    override fun buildUseCase(params: Unit?): Completable {
         return Completable.create { emitter ->
             authRepository.refreshTokens().subscribe(
                 {

@@ -17,7 +17,7 @@ class ShouldRefreshAccessTokenUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) : SingleUseCase<Unit, ShouldRefreshAccessTokenUseCase.OutputParams>() {
 
-    override fun buildUseCase(params: Unit): Single<OutputParams> {
+    override fun buildUseCase(params: Unit?): Single<OutputParams> {
         return authRepository.getAccessToken()
             .map {
                 // An empty stored token means there is no session, so there is nothing to refresh.

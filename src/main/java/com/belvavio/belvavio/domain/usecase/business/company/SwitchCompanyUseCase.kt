@@ -28,7 +28,7 @@ class SwitchCompanyUseCase @Inject constructor(
     private val updateUserCurrenciesUseCase: UpdateUserCurrenciesUseCase
 ) : CompletableUseCase<SwitchCompanyUseCase.InputParams>() {
 
-    override fun buildUseCase(params: InputParams) =
+    override fun buildUseCase(params: InputParams?) =
         assertValidParams(params)
             .flatMap { assertLoggedIn(isUserLoggedInUseCase) }
             .flatMap {
@@ -39,7 +39,7 @@ class SwitchCompanyUseCase @Inject constructor(
                     companyRepository.getCurrent().firstOrError(),
                     BiFunction<GetMeUseCase.OutputParams, OptionalValue<UserDataCompany>, Triple<InputParams, Me, UserDataCompany?>> { outputMe, currentCompany ->
                         Triple(
-                            params,
+                            params!!,
                             outputMe.user,
                             currentCompany.value
                         )
@@ -75,9 +75,9 @@ class SwitchCompanyUseCase @Inject constructor(
                             setCurrentCompanyUseCase.execute(params).toSingleDefault(Unit)
                         }
                         .flatMapCompletable {
-                            // Only this last step asks for retries.
+                            // The last step refreshes the user's info for the new company.
                             val params = UpdateUserInfoForCompanyUseCase.InputParams(
-                                numberOfRetries = 3
+                                first = 3
                             )
                             updateUserInfoForCompanyUseCase.execute(params)
                         }

@@ -22,7 +22,7 @@ constructor(
     // The login check runs first, and getAll is subscribed only after it succeeds. Otherwise the
     // error reaches the subscriber and no cost centers are read. Each list the repository emits
     // becomes one OutputParams.
-    override fun buildUseCase(params: Unit): Observable<OutputParams> =
+    override fun buildUseCase(params: Unit?): Observable<OutputParams> =
             isUserLoggedInUseCase.assertLoggedIn()
                     .flatMapObservable { costCenterRepository.getAll() }
                     .map { OutputParams(it.costCenters) }

@@ -23,7 +23,7 @@ constructor(
     // The steps run in order: the login check, then the current company, then fetchAll with that
     // company's id. firstOrError takes only the company's first emission and errors if that stream
     // completes empty.
-    override fun buildUseCase(params: Unit): Completable =
+    override fun buildUseCase(params: Unit?): Completable =
             isUserLoggedInUseCase.assertLoggedIn()
                     .flatMap { getCurrentCompanyUseCase.execute().firstOrError() }
                     .flatMapCompletable { costCenterRepository.fetchAll(CostCenterRepository.InputParams.FetchAll(it.company.id)) }

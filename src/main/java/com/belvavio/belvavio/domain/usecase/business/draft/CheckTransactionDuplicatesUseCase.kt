@@ -42,13 +42,13 @@ class CheckTransactionDuplicatesUseCase @Inject constructor(
                     p.receiptChecksum?.let {
                         DraftRepository.InputParams.GetDuplicatesForTransaction(
                             companyId = company.id,
-                            duplicateSourceType = p.duplicateSourceType,
-                            receiptChecksum = it
+                            sourceType = p.duplicateSourceType,
+                            fileChecksum = it
                         )
                     } ?:
                     DraftRepository.InputParams.GetDuplicatesForTransaction(
                         companyId = company.id,
-                        duplicateSourceType = p.duplicateSourceType,
+                        sourceType = p.duplicateSourceType,
                         date = p.date,
                         supplierId = p.supplierId,
                         amount = p.amount

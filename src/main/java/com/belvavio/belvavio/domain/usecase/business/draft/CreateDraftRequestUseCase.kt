@@ -114,7 +114,7 @@ class CreateDraftRequestUseCase @Inject constructor(
             if (params.receipt != null) {
                 return@flatMapObservable uploadReceiptFileUseCase.execute(
                     UploadReceiptFileUseCase.InputParams(
-                        uploadReceiptType = UploadReceiptFileUseCase.UploadReceiptType.Draft(draftId),
+                        receiptType = UploadReceiptFileUseCase.UploadReceiptType.Draft(draftId),
                         receipt = params.receipt
                     )
                 ).map {

@@ -13,15 +13,15 @@ import javax.inject.Inject
 class DeleteDraftRequestUseCase @Inject constructor(
     private val draftService: DraftService,
     private val draftRealmDataSource: DraftRealmDataSource
-) : SingleUseCase<DeleteDraftRequestUseCase.InputParams, OptionalValue>() {
+) : SingleUseCase<DeleteDraftRequestUseCase.InputParams, OptionalValue<Any>>() {
 
     class InputParams(
         val companyId: String,
         val draftId: String
     )
 
-    override fun buildUseCase(params: InputParams?): Single<OptionalValue> =
-        Single.create<OptionalValue> { emitter ->
+    override fun buildUseCase(params: InputParams?): Single<OptionalValue<Any>> =
+        Single.create<OptionalValue<Any>> { emitter ->
             try {
                 // Null params fail with MissingUseCaseParameterException instead of calling the
                 // service.

@@ -13,17 +13,17 @@ import javax.inject.Inject
 class SubmitDraftRequestUseCase @Inject constructor(
     val draftService: DraftService,
     val draftRealmDataSource: DraftRealmDataSource
-) : SingleUseCase<SubmitDraftRequestUseCase.InputParams, OptionalValue>() {
+) : SingleUseCase<SubmitDraftRequestUseCase.InputParams, OptionalValue<Any>>() {
 
     class InputParams(val companyId: String, val draftId: String)
 
 
-    override fun buildUseCase(params: InputParams?): Single<OptionalValue> {
+    override fun buildUseCase(params: InputParams?): Single<OptionalValue<Any>> {
         /**
          * Wraps the service call so that a missing parameter or any synchronous throw becomes an
          * error on the returned Single.
          */
-        val single = Single.create<OptionalValue> { emitter ->
+        val single = Single.create<OptionalValue<Any>> { emitter ->
             try {
                 val disposable = params?.let { cParams ->
                     draftService

@@ -37,19 +37,19 @@ class UploadReceiptFileUseCase @Inject constructor(
                         is UploadReceiptType.Draft -> invoiceService.uploadInvoiceForDraft(
                             companyId = company.id,
                             draftId = receiptType.entityId,
-                            invoice = multipartFile
+                            file = multipartFile
                         )
 
                         is UploadReceiptType.Payment -> invoiceService.uploadInvoiceForPayment(
                             companyId = company.id,
                             paymentId = receiptType.entityId,
-                            invoice = multipartFile
+                            file = multipartFile
                         )
 
                         is UploadReceiptType.RequestOrExpense -> invoiceService.uploadInvoiceForExpense(
                             companyId = company.id,
                             expenseId = receiptType.entityId,
-                            invoice = multipartFile
+                            file = multipartFile
                         )
                     }
                         .map { OutputParams(UploadReceiptResult.Completed) }

@@ -38,7 +38,7 @@ class RetrieveUserPaymentsUseCase @Inject constructor(
      * queried. A failure at either step ends the stream before any fetch.
      */
     override fun buildUseCase(params: InputParams?): Observable<OutputParams> =
-        params.assertValidParams()
+        assertValidParams(params)
             .flatMap { assertLoggedIn(isUserLoggedInUseCase) }
             .flatMapObservable {
                 // The !! assumes the validation step above has already rejected null params.

@@ -29,11 +29,11 @@ class UpdatePaymentUseCase @Inject constructor(
      * check having rejected null params.
      */
     override fun buildUseCase(params: InputParams?): Completable =
-        params.assertValidParams()
+        assertValidParams(params)
             .flatMap { assertLoggedIn(isUserLoggedInUseCase) }
             .flatMapCompletable {
                 paymentRepository.update(
-                    params = PaymentRepository.InputParams.Update(
+                    inputParams = PaymentRepository.InputParams.Update(
                         paymentId = params!!.paymentId,
                         supplierId = params.supplierId,
                         teamId = params.teamId,

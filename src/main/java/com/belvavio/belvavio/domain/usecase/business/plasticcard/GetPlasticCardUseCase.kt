@@ -21,7 +21,7 @@ class GetPlasticCardUseCase @Inject constructor(
      */
     override fun buildUseCase(params: Unit?): Observable<GetPlasticCardUseCase.OutputParams> =
             assertLoggedIn(isUserLoggedInUseCase)
-                    .flatMapObservable { cardRepository.currentPlasticCard }
+                    .flatMapObservable { cardRepository.getCurrentPlasticCard() }
                     .map { OutputParams(it.value) }
 
     /**

@@ -16,7 +16,7 @@ class RegisterDeviceTokenUseCase @Inject constructor(
     private val deviceTokenRepository: DeviceTokenRepository
 ) : CompletableUseCase<Unit>() {
 
-    override fun buildUseCase(params: Unit): Completable = deviceTokenRepository
+    override fun buildUseCase(params: Unit?): Completable = deviceTokenRepository
         .isNewDeviceTokenAvailable()
         .flatMapCompletable { isNewTokenAvailable ->
             Completable.create { completableEmitter ->

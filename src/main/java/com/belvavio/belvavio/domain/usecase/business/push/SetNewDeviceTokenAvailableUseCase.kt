@@ -13,7 +13,7 @@ class SetNewDeviceTokenAvailableUseCase @Inject constructor(
     private val deviceTokenRepository: DeviceTokenRepository
 ) : CompletableUseCase<Unit>() {
 
-    override fun buildUseCase(params: Unit): Completable {
+    override fun buildUseCase(params: Unit?): Completable {
         return deviceTokenRepository.updateNewDeviceTokenAvailability(true)
     }
 }

@@ -24,7 +24,7 @@ class ApproveCompanyRequestUseCase @Inject constructor(
      */
     override fun buildUseCase(inputParams: InputParams?): Single<OutputParams> = isUserLoggedInUseCase
         .assertLoggedIn()
-        .flatMap { inputParams.assertValidParams() }
+        .flatMap { assertValidParams(inputParams) }
         .flatMap {
             requestRepository.approveRequest(
                 RequestRepository.InputParams.ApproveRequest(
@@ -36,7 +36,7 @@ class ApproveCompanyRequestUseCase @Inject constructor(
         .flatMap {
             // The cached company's approval count is lowered only after the server accepted the
             // approval. With no current company this step is skipped.
-            companyRepository.current
+            companyRepository.getCurrent()
                 .firstOrError()
         }.flatMap { optionalCurrentCompany ->
             optionalCurrentCompany.value?.let { company ->
@@ -51,9 +51,9 @@ class ApproveCompanyRequestUseCase @Inject constructor(
         }
         .flatMap { me ->
             // Pending requests not made by the current user
-            requestRepository.all.firstOrError().map { result ->
+            requestRepository.getAll().firstOrError().map { result ->
                 result.requests.filter { request ->
-                    request.state == ApprovalRequestState.PENDING && request.userId != me.user.id
+                    request.getState() == ApprovalRequestState.PENDING && request.userId != me.user.id
                 }
             }.map {
                 // Built from the repository's latest request list, filtered to pending requests

@@ -11,11 +11,11 @@ import v1.mutation.ArchiveRequestMutation
 import v1.type.ArchiveExpenseInput
 import javax.inject.Inject
 
-class ArchiveApprovalRequestUseCase @Inject constructor(private val apolloClient: ApolloClient, private val requestRealmDataSource: RequestRealmDataSource) : SingleUseCase<ArchiveApprovalRequestUseCase.InputParams, OptionalValue>() {
+class ArchiveApprovalRequestUseCase @Inject constructor(private val apolloClient: ApolloClient, private val requestRealmDataSource: RequestRealmDataSource) : SingleUseCase<ArchiveApprovalRequestUseCase.InputParams, OptionalValue<Any>>() {
 
     class InputParams(val requestId: String)
 
-    override fun buildUseCase(params: InputParams?): Single<OptionalValue> {
+    override fun buildUseCase(params: InputParams?): Single<OptionalValue<Any>> {
         /**
          * A missing parameter surfaces as an error on the returned Single instead of being thrown
          * while the chain is built.
@@ -31,7 +31,7 @@ class ArchiveApprovalRequestUseCase @Inject constructor(private val apolloClient
                     val mutationSingle = Single.just(apolloClient.mutate(ArchiveRequestMutation(ArchiveExpenseInput(input.requestId))))
                             .flatMapObservable { Rx2Apollo.from(it) }
                             .singleOrError()
-                    Single.create<OptionalValue> { emitter ->
+                    Single.create<OptionalValue<Any>> { emitter ->
                         mutationSingle.subscribe({ response ->
                             if (response.hasErrors()) {
                                 // GraphQL errors in a response that did arrive fail the call here.

@@ -53,7 +53,7 @@ class DenyCompanyRequestUseCase @Inject constructor(private val companyRepositor
                     requestRepository.getAll()
                             .firstOrError()
                             .map { approvalRequests ->
-                                approvalRequests.requests.filter { it.state == ApprovalRequestState.PENDING && it.userId != me.user.id }
+                                approvalRequests.requests.filter { it.getState() == ApprovalRequestState.PENDING && it.userId != me.user.id }
                             }
                             .map {
                                 // Only pending requests from other users remain. For example,

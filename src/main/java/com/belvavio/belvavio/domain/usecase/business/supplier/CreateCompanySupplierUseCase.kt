@@ -27,7 +27,7 @@ class CreateCompanySupplierUseCase @Inject constructor(
                 supplierRepository.create(
                     SupplierRepository.InputParams.Create(
                         companyId = it.company.id,
-                        name = params!!.supplierName
+                        supplierName = params!!.supplierName
                     )
                 )
             }

@@ -20,7 +20,7 @@ class GetMeRightsUseCase @Inject constructor(
 		// as a null userRights.
 		return assertLoggedIn(isUserLoggedInUseCase)
 			.flatMapObservable {
-				meRepository.rights
+				meRepository.getRights()
 			}.map { OutputParams(it.value) }
 	}
 

@@ -24,7 +24,7 @@ class GetMeUseCase @Inject constructor(
 		 */
 		return assertLoggedIn(isUserLoggedInUseCase)
 			.flatMapObservable {
-				meRepository.me
+				meRepository.getMe()
 			}.map {
 				// An empty value fails the stream with UserNotFoundException, so subscribers never
 				// receive a null user.

@@ -37,7 +37,7 @@ class GetPlasticCardRestrictionUseCase @Inject constructor(
 						// categories are dropped.
 						!it.allow && it.categoryType != PlasticCardRestrictionsCategoryType.UNKNOWN
 					}
-					Single.just(OptionalValue.of(it.copy(categories = filteredRestrictionList)))
+					Single.just(OptionalValue.of(it.copy(categories = filteredRestrictionList.toMutableList())))
 				} ?: Single.just(OptionalValue.empty())
 			}.map {
 				OutputParams(it.value)

@@ -12,7 +12,7 @@ class GetUserControlRightsUseCase @Inject constructor(
 ) : ObservableUseCase<Unit, GetUserControlRightsUseCase.OutputParams>() {
 
 
-    override fun buildUseCase(params: Unit): Observable<OutputParams> {
+    override fun buildUseCase(params: Unit?): Observable<OutputParams> {
         // Fails with UserNotFoundException, without reading the control rule, when no user is
         // logged in.
         return isUserLoggedInUseCase.assertLoggedIn()

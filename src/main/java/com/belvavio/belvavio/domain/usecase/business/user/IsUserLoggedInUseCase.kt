@@ -11,7 +11,7 @@ class IsUserLoggedInUseCase @Inject constructor(
     private val meRepository: MeRepository
 ) : ObservableUseCase<Unit, IsUserLoggedInUseCase.OutputParams>() {
 
-    override fun buildUseCase(params: Unit): Observable<OutputParams> {
+    override fun buildUseCase(params: Unit?): Observable<OutputParams> {
         return meRepository.getMe()
             .map {
                 // A null user counts as logged out and yields success = false rather than an

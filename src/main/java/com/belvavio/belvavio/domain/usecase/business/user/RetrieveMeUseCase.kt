@@ -52,8 +52,8 @@ class RetrieveMeUseCase @Inject constructor(
                 // All three sources must succeed; any error fails the whole chain. Only the first
                 // current-company emission is used.
                 Single.zip(
-                    companyRepository.current.firstOrError(),
-                    companyRepository.lastSelectedId,
+                    companyRepository.getCurrent().firstOrError(),
+                    companyRepository.getLastSelectedId(),
                     companyRepository.fetchAll(),
                     Function3 { currentCompany, lastSelectedId, companies ->
                         Triple(currentCompany.value?.id, lastSelectedId, companies)

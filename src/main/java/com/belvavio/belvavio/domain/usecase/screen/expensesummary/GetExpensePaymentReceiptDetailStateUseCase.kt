@@ -43,7 +43,7 @@ class GetExpensePaymentReceiptDetailStateUseCase @Inject constructor(
                     when {
 
                         // Check if the receipt is lost
-                        missingReceipt?.type?.isLost() == true -> {
+                        missingReceipt?.getType()?.isLost() == true -> {
                             emitter.onSuccess(
                                 ReceiptState.Lost
                             )
@@ -51,10 +51,10 @@ class GetExpensePaymentReceiptDetailStateUseCase @Inject constructor(
 
                         // Check if the affidavit is uploaded or required
                         invoices.isEmpty() &&
-                            missingReceipt?.type?.isAffidavit() == true &&
+                            missingReceipt?.getType()?.isAffidavit() == true &&
                             missingReceipt.affidavit != null -> {
 
-                            if (missingReceipt.affidavit?.state == AffidavitState.READY) {
+                            if (missingReceipt.affidavit?.getState() == AffidavitState.READY) {
                                 // The URL is form-encoded so that its own `?`, `&` and `=` stay
                                 // inside the viewer's single `url` parameter. For example,
                                 // `a?b=1&c=2` becomes `a%3Fb%3D1%26c%3D2`.
@@ -68,7 +68,7 @@ class GetExpensePaymentReceiptDetailStateUseCase @Inject constructor(
                                 affidavitUrl?.let {
                                     emitter.onSuccess(
                                         ReceiptState.AffidavitReady(
-                                            affidavitUrl = it
+                                            affidavitDeclarationUrl = it
                                         )
                                     )
                                 } ?: emitter.onError(
@@ -91,7 +91,7 @@ class GetExpensePaymentReceiptDetailStateUseCase @Inject constructor(
                             emitter.onSuccess(
                                 ReceiptState.ReceiptInvalid(
                                     invalidReason = invalidPaymentReason,
-                                    invalidInvoice = invalidInvoice
+                                    customFile = invalidInvoice
                                 )
                             )
                         }

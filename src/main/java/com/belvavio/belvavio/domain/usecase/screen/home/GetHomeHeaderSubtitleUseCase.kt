@@ -32,7 +32,7 @@ class GetHomeHeaderSubtitleUseCase @Inject constructor(
     /**
      * The four sources are subscribed only after the login check emits.
      */
-    override fun buildUseCase(params: Unit): Single<OutputParams> = isUserLoggedInUseCase.assertLoggedIn()
+    override fun buildUseCase(params: Unit?): Single<OutputParams> = isUserLoggedInUseCase.assertLoggedIn()
         .flatMap {
             /**
              * Zip emits only after all four sources succeed, and any error fails the whole

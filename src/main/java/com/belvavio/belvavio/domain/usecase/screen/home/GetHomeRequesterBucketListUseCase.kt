@@ -39,7 +39,7 @@ class GetHomeRequesterBucketListUseCase @Inject constructor(
      * The data sources are only subscribed after the login check emits, so a failed check never
      * reaches them.
      */
-    override fun buildUseCase(params: Unit) =
+    override fun buildUseCase(params: Unit?) =
             isUserLoggedInUseCase.assertLoggedIn()
                     .flatMap {
                         // zip waits for one value from each source; firstOrError turns each stream
@@ -127,8 +127,8 @@ class GetHomeRequesterBucketListUseCase @Inject constructor(
     private fun MutableList<Bucket>.addAvailableVirtualCardsBucket(todos: List<Todo>) {
         todos
             .filter { it.isApprovalRequest }
-            .filter { (it.refObject as ApprovalRequest).state == ApprovalRequestState.APPROVED }
-            .filter { (it.refObject as ApprovalRequest).type == ApprovalRequestType.SINGLE_PURCHASE }
+            .filter { (it.refObject as ApprovalRequest).getState() == ApprovalRequestState.APPROVED }
+            .filter { (it.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE }
             .takeIf { it.isNotEmpty() }
             ?.let { add(Bucket.AvailableVirtualCards(it)) }
     }
@@ -178,7 +178,7 @@ class GetHomeRequesterBucketListUseCase @Inject constructor(
 
     private fun MutableList<Bucket>.addDeniedRequestBucket(todos: List<Todo>) {
         todos
-            .filter { it.isApprovalRequest && (it.refObject as ApprovalRequest).state == ApprovalRequestState.DENIED }
+            .filter { it.isApprovalRequest && (it.refObject as ApprovalRequest).getState() == ApprovalRequestState.DENIED }
             .takeIf { it.isNotEmpty() }
             ?.let {
                 val bucket = Bucket.DeniedRequests(it)
@@ -191,8 +191,8 @@ class GetHomeRequesterBucketListUseCase @Inject constructor(
         // types are left out.
         todos
             .filter { it.isApprovalRequest }
-            .filter { (it.refObject as ApprovalRequest).state == ApprovalRequestState.PENDING }
-            .filter { (it.refObject as ApprovalRequest).type == ApprovalRequestType.EXPENSE_CLAIM || (it.refObject as ApprovalRequest).type == ApprovalRequestType.SINGLE_PURCHASE || (it.refObject as ApprovalRequest).type == ApprovalRequestType.TOP_UP }
+            .filter { (it.refObject as ApprovalRequest).getState() == ApprovalRequestState.PENDING }
+            .filter { (it.refObject as ApprovalRequest).getType() == ApprovalRequestType.EXPENSE_CLAIM || (it.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE || (it.refObject as ApprovalRequest).getType() == ApprovalRequestType.TOP_UP }
             .takeIf { it.isNotEmpty() }
             ?.let { add(Bucket.PendingApprovalRequests(it)) }
     }

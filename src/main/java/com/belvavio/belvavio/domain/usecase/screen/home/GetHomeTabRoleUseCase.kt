@@ -27,7 +27,7 @@ class GetHomeTabRoleUseCase @Inject constructor(
     private val getRequesterToDoUseCase: GetRequesterToDoUseCase,
     private val getApproverToDoUseCase: GetApproverToDoUseCase,
     private val getUserCardsAccessUseCase: GetUserCardsAccessUseCase
-) : SingleUseCase() {
+) : SingleUseCase<Void, GetHomeTabRoleUseCase.OutputParams>() {
 
     class OutputParams(val options: List<HomeTabRole>)
 

@@ -41,7 +41,7 @@ class GetMenuOptionsUseCase @Inject constructor(
      * combineLatest emits nothing until all four sources have emitted once, then rebuilds the
      * whole menu whenever any one of them emits again.
      */
-    override fun buildUseCase(params: InputParams): Observable<OutputParams> =
+    override fun buildUseCase(params: InputParams?): Observable<OutputParams> =
         assertValidParams(params)
             .flatMapObservable { inputParams ->
                 Observable.combineLatest(

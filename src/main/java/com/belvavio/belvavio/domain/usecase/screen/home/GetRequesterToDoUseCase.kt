@@ -37,7 +37,7 @@ class GetRequesterToDoUseCase @Inject constructor(
      * The login check comes first, so the company and the repositories are only queried after it
      * succeeds.
      */
-    override fun buildUseCase(params: Unit): Single<OutputParams> =
+    override fun buildUseCase(params: Unit?): Single<OutputParams> =
             assertLoggedIn(isUserLoggedInUseCase)
                     .flatMap { getCurrentCompanyUseCase.execute().firstOrError() }
                     .flatMap { outputParams ->
@@ -67,9 +67,9 @@ class GetRequesterToDoUseCase @Inject constructor(
                         // This fallback provider is also used for requests whose own provider is
                         // UNKNOWN.
                         val bankingProvider = dataFromRepositories.currentCompany.bankingProvider
-                                ?: BankingProvider.getDefault() //Handle nullable banking provider
+                                ?: BankingProvider.default //Handle nullable banking provider
                         val todosFromDrafts = dataFromRepositories.drafts
-                                .filter { it.type == DraftType.EXPENSE }
+                                .filter { it.getType() == DraftType.EXPENSE }
                                 .map { TodoFactory.createFromDraft(it) }
                         val todosFromPayments = dataFromRepositories.payments
                                 .map { TodoFactory.createFromPayment(it, currency) }
@@ -103,11 +103,11 @@ class GetRequesterToDoUseCase @Inject constructor(
         // UNKNOWN, it is hidden when the company provider is not managed.
         return allTodos
                 .filter { it.refObject is ApprovalRequest }
-                .filter { (it.refObject as ApprovalRequest).type == ApprovalRequestType.SINGLE_PURCHASE }
-                .filter { (it.refObject as ApprovalRequest).state == ApprovalRequestState.APPROVED }
+                .filter { (it.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE }
+                .filter { (it.refObject as ApprovalRequest).getState() == ApprovalRequestState.APPROVED }
                 .filter {
-                    ((it.refObject as ApprovalRequest).bankingProvider != BankingProvider.UNKNOWN && !Constants.VIRTUAL_CARD_MANAGED_BANKING_PROVIDERS.contains((it.refObject as ApprovalRequest).bankingProvider)) ||
-                            ((it.refObject as ApprovalRequest).bankingProvider == BankingProvider.UNKNOWN && !Constants.VIRTUAL_CARD_MANAGED_BANKING_PROVIDERS.contains(companyBankingProvider))
+                    ((it.refObject as ApprovalRequest).getBankingProvider() != BankingProvider.UNKNOWN && !Constants.VIRTUAL_CARD_MANAGED_BANKING_PROVIDERS.contains((it.refObject as ApprovalRequest).getBankingProvider())) ||
+                            ((it.refObject as ApprovalRequest).getBankingProvider() == BankingProvider.UNKNOWN && !Constants.VIRTUAL_CARD_MANAGED_BANKING_PROVIDERS.contains(companyBankingProvider))
                 }
     }
 
@@ -117,8 +117,8 @@ class GetRequesterToDoUseCase @Inject constructor(
     private fun getPendingVirtualCardRequestsUnderCompanyBankingProviderNotManaged(allTodos: List<Todo>, companyBankingProvider: BankingProvider): List<Todo> {
         val pendingVirtualCardRequests = allTodos
                 .filter { it.refObject is ApprovalRequest }
-                .filter { (it.refObject as ApprovalRequest).type == ApprovalRequestType.SINGLE_PURCHASE }
-                .filter { (it.refObject as ApprovalRequest).state == ApprovalRequestState.PENDING }
+                .filter { (it.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE }
+                .filter { (it.refObject as ApprovalRequest).getState() == ApprovalRequestState.PENDING }
 
         // Only the company provider decides this; the request's own provider is ignored. With a
         // managed company provider, nothing is removed.

@@ -49,21 +49,21 @@ class RefreshCompanyApprovalsUseCase @Inject constructor(
                     .flatMapCompletable { (me: Me, userDataCompany: UserDataCompany) ->
                         requestRepository.refreshReviewableRequests(RequestRepository.InputParams.RefreshReviewableRequests(
                                 companyId = userDataCompany.id,
-                                reviewerId = me.id,
-                                approvalRequestTypes = listOf(
+                                userId = me.id,
+                                types = listOf(
                                         ApprovalRequestType.SINGLE_PURCHASE,
                                         ApprovalRequestType.SUBSCRIPTION,
                                         ApprovalRequestType.SUBSCRIPTION_INCREASE,
                                         ApprovalRequestType.TOP_UP,
                                         ApprovalRequestType.EXPENSE_CLAIM,
                                         ApprovalRequestType.INVOICE),
-                                approvalRequestState = ApprovalRequestState.PENDING,
-                                reviewItemCount = params!!.first
+                                state = ApprovalRequestState.PENDING,
+                                first = params!!.first
                         ))
                     }
 
     /**
-     * first is passed on unchanged as reviewItemCount.
+     * first is passed on unchanged to the refresh.
      */
     class InputParams(val first: Int)
 }

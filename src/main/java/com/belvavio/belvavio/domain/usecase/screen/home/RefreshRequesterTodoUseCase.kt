@@ -53,19 +53,19 @@ class RefreshRequesterTodoUseCase @Inject constructor(
                                 it.third.featureFlags.contains(FeatureFlag.DRAFTS_EXPENSE_CLAIMS),
                                 TodoRepository.InputParams.Refresh(
                                         companyId = it.third.id,
-                                        meId = it.second.id,
-                                        reviewItemCount = it.first.first,
-                                        approvalRequestTypes = listOf(
+                                        requesterId = it.second.id,
+                                        first = it.first.first,
+                                        deniedRequestTypes = listOf(
                                                 ApprovalRequestType.EXPENSE_CLAIM,
                                                 ApprovalRequestType.SUBSCRIPTION,
                                                 ApprovalRequestType.SUBSCRIPTION_INCREASE,
                                                 ApprovalRequestType.TOP_UP,
                                                 ApprovalRequestType.SINGLE_PURCHASE),
-                                        expenseClaimApprovalRequestTypes = listOf(
+                                        pendingRequestTypes = listOf(
                                                 ApprovalRequestType.EXPENSE_CLAIM,
                                                 ApprovalRequestType.SINGLE_PURCHASE,
                                                 ApprovalRequestType.TOP_UP),
-                                        expenseViewApprovalRequestTypes = listOf(
+                                        approvedRequestTypes = listOf(
                                                 ApprovalRequestType.EXPENSE_CLAIM,
                                                 ApprovalRequestType.SINGLE_PURCHASE)
                                 ),
@@ -78,7 +78,7 @@ class RefreshRequesterTodoUseCase @Inject constructor(
                     }
 
     /**
-     * first is passed on unchanged as reviewItemCount.
+     * first is passed on unchanged to the refresh.
      */
     class InputParams(val first: Int)
 }

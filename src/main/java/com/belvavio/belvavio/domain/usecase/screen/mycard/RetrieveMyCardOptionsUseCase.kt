@@ -19,7 +19,7 @@ class RetrieveMyCardOptionsUseCase @Inject constructor(private val isUserLoggedI
                                                        private val getCurrentCompanyUseCase: GetCurrentCompanyUseCase) :
     ObservableUseCase<Unit, RetrieveMyCardOptionsUseCase.OutputParams>() {
 
-    override fun buildUseCase(params: Unit): Observable<OutputParams> {
+    override fun buildUseCase(params: Unit?): Observable<OutputParams> {
         return isUserLoggedInUseCase.assertLoggedIn()
             .flatMapObservable {
                 // Nothing is emitted until both the company and the card have emitted. After that,

@@ -14,7 +14,7 @@ class GetLastBiometricSecurityCheckDateUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository
 ) : SingleUseCase<Unit, GetLastBiometricSecurityCheckDateUseCase.OutputParams>() {
 
-    override fun buildUseCase(params: Unit): Single<OutputParams> {
+    override fun buildUseCase(params: Unit?): Single<OutputParams> {
         return onboardingRepository.getBiometricSecurityLastCheckDate()
             .map {
                 OutputParams(

@@ -24,7 +24,7 @@ class GetNextOnboardingScreenUseCase @Inject constructor(
     private val isDownloadDataDoneUseCase: IsDownloadDataDoneUseCase,
 ) : SingleUseCase<Unit, GetNextOnboardingScreenUseCase.OutputParams>() {
 
-    override fun buildUseCase(params: Unit): Single<OutputParams> {
+    override fun buildUseCase(params: Unit?): Single<OutputParams> {
         // The token and the provider are read together. If either source errors, the whole result
         // errors instead of falling back to LOGIN.
         return Single.zip<String, AuthProviderType, Pair<String, AuthProviderType>>(

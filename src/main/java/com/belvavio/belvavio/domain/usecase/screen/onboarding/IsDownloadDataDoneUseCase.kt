@@ -13,7 +13,7 @@ class IsDownloadDataDoneUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository
 ) : SingleUseCase<Unit, IsDownloadDataDoneUseCase.OutputParams>() {
 
-    override fun buildUseCase(params: Unit): Single<OutputParams> {
+    override fun buildUseCase(params: Unit?): Single<OutputParams> {
         return onboardingRepository.isDownloadDataDone()
             .map {
                 OutputParams(

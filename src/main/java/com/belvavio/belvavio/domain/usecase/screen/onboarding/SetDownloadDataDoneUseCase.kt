@@ -13,7 +13,7 @@ class SetDownloadDataDoneUseCase @Inject constructor(
      * Marks the download-data step done. It takes no input and returns the repository's
      * Completable as is.
      */
-    override fun buildUseCase(params: Unit): Completable {
+    override fun buildUseCase(params: Unit?): Completable {
         return onboardingRepository.setDownloadDataDone()
     }
 }

@@ -10,7 +10,7 @@ class UpdateLastBiometricSecurityCheckDateUseCase @Inject constructor(
     private val onboardingRepository: OnboardingRepository
 ) : CompletableUseCase<Unit>() {
 
-    override fun buildUseCase(params: Unit): Completable {
+    override fun buildUseCase(params: Unit?): Completable {
         // The stored date is taken from the device clock at the moment buildUseCase runs, not from
         // a passed value.
         return onboardingRepository.setBiometricSecurityLastCheckDate(Date())

@@ -17,7 +17,7 @@ class GetWebViewCookieUseCase @Inject constructor(
      * An empty token adds no SPX_ACCESS_TOKEN entry, leaving only the domain attribute. With token
      * "abc" the string is "SPX_ACCESS_TOKEN=abc;domain=expenses.example;".
      */
-    override fun buildUseCase(params: Unit): Single<OutputParams> =
+    override fun buildUseCase(params: Unit?): Single<OutputParams> =
         authRepository.getAccessToken()
             .flatMap { accessToken ->
                 Single.create<OutputParams> {

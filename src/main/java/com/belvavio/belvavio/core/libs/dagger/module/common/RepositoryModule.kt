@@ -170,8 +170,7 @@ class RepositoryModule {
      * MeRepository is built from the CompanyRepository that provideCompanyRepository binds, so the
      * company graph has to exist first. CompanyRepository must never come to depend on
      * MeRepository, directly or through another binding. Dagger rejects such a cycle at compile
-     * time. The GraphQL source is passed under the constructor name meGQLDataSource, which differs
-     * from the parameter name here. GraphQLExpenseMapper and CompanySharedPrefDataSource are also
+     * time. GraphQLExpenseMapper and CompanySharedPrefDataSource are also
      * requested by provideExpenseRepository and provideCompanyRepository. Whether all of them get
      * one shared instance depends on how those types are scoped.
      */

@@ -10,14 +10,14 @@ import com.belvavio.belvavio.domain.mapper.EntityMapper
  */
 class ApiCardRestrictionCategoryMapper : EntityMapper<ApiPlasticCardCategory, PlasticCardRestrictionsCategory> {
     /**
-     * identifier is used both as the identifier and as the slug for the type. label is read from
+     * identifier is used both as the identifier and as the slug for the type. allow is read from
      * the model's allowed field.
      */
     override fun convertToEntity(model: ApiPlasticCardCategory): PlasticCardRestrictionsCategory =
             PlasticCardRestrictionsCategory(
                     identifier = model.identifier,
-                    label = model.allowed,
-                    type = PlasticCardRestrictionsCategoryType.fromSlug(model.identifier)
+                    allow = model.allowed,
+                    categoryType = PlasticCardRestrictionsCategoryType.fromSlug(model.identifier)
             )
 
     override fun convertToModel(entity: PlasticCardRestrictionsCategory): ApiPlasticCardCategory {

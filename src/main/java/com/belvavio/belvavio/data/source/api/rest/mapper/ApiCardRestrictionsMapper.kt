@@ -31,21 +31,21 @@ class ApiCardRestrictionsMapper : EntityMapper<ApiPlasticCardRestrictionsModel, 
         val hours = schedule.hours
         val hoursFrom = hours?.from
         val hoursTo = hours?.to
-        val categories = model.categories?.map { RESTRICTION_CATEGORY_MAPPER.convertToEntity(it) } ?: mutableListOf()
+        val categories = model.categories?.map { RESTRICTION_CATEGORY_MAPPER.convertToEntity(it) }?.toMutableList() ?: mutableListOf()
         val authorisations = model.authorisations
         val atm = authorisations?.canWithdraw
         val online = authorisations?.canUseOnline
         val contactless = authorisations?.canUseContactless
         return PlasticCardRestrictions(
-                timezone = timezone,
-                days = days,
-                fullDay = fullDay,
-                hoursFrom = hoursFrom,
-                hoursTo = hoursTo,
+                scheduleTimezone = timezone,
+                scheduleDays = days,
+                scheduleFullDay = fullDay,
+                scheduleHourFrom = hoursFrom,
+                scheduleHourTo = hoursTo,
                 categories = categories,
-                atmAuthorized = atm,
-                onlineAuthorized = online,
-                contactlessAuthorized = contactless
+                canWithdraw = atm,
+                canUseOnline = online,
+                canUseContactless = contactless
         )
     }
 

@@ -19,11 +19,11 @@ class ApiDraftCustomFileMapper : EntityMapper<ApiDraft, CustomFile> {
 
         return CustomFile(
             id = id,
-            viewUrl = viewUrl,
+            url = viewUrl,
             thumbnailUrl = thumbnailUrl,
-            fileName = filename,
+            filename = filename,
             mimetype = mimetype,
-            fileType = extension
+            extension = extension
         )
     }
 

@@ -44,10 +44,10 @@ class ApiDraftMapper : EntityMapper<ApiDraftResponseModel, Draft> {
                 DraftType.fromSlug(model.type)?.ordinal ?: -1,
                 team = model.group?.let { TEAM_MAPPER.convertToEntity(it) },
                 supplier = model.supplier?.let { SUPPLIER_MAPPER.convertToEntity(it) },
-                extractedCurrency = model.invoiceExtraction.currency,
-                extractedAmount = model.invoiceExtraction.totalAmount,
-                extractedSupplierName = model.invoiceExtraction.supplierName,
-                files = RealmList<CustomFile>().also {
+                invoiceExtractionCurrency = model.invoiceExtraction.currency,
+                invoiceExtractionTotalAmount = model.invoiceExtraction.totalAmount,
+                invoiceExtractionSupplierName = model.invoiceExtraction.supplierName,
+                receipts = RealmList<CustomFile>().also {
                     // Invoices keep their response order. An empty list gives an empty RealmList.
                     model.invoices.forEach { draftFile -> it.add(CUSTOM_FILE_MAPPER.convertToEntity(draftFile)) }
                 }

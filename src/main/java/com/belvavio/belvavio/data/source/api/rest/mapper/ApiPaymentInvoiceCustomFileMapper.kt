@@ -8,17 +8,17 @@ import kotlin.NotImplementedError
 
 class ApiPaymentInvoiceCustomFileMapper : EntityMapper<ApiInvoiceUploadResponseModel, CustomFile> {
     /**
-     * The view URL becomes fullUrl and the filename becomes name. The other fields are copied one
+     * The view URL becomes url. The other fields are copied one
      * to one from the upload response.
      */
     override fun convertToEntity(model: ApiInvoiceUploadResponseModel): CustomFile {
         return CustomFile(
                 id = model.id,
-                fullUrl = model.viewUrl,
+                url = model.viewUrl,
                 thumbnailUrl = model.thumbnailUrl,
-                name = model.filename,
-                mimeType = model.mimetype,
-                ext = model.extension
+                filename = model.filename,
+                mimetype = model.mimetype,
+                extension = model.extension
         )
     }
 

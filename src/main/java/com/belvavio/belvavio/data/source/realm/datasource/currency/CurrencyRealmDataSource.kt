@@ -74,7 +74,7 @@ class CurrencyRealmDataSource @Inject constructor() : RealmDataSource<Currency> 
     /**
      * Matches a case-insensitive substring of isoCode, symbol or label; any one field suffices.
      */
-    fun search(input: String): List<Currency>? =
+    fun search(input: String): List<Currency> =
         Currency().query {
             contains("isoCode", input, Case.INSENSITIVE)
                 .or()

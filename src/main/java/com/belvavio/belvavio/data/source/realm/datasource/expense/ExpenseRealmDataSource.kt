@@ -52,7 +52,7 @@ class ExpenseRealmDataSource @Inject constructor() : RealmDataSource<Expense> {
 
     }
 
-    override fun getAll(): List<Expense>? {
+    override fun getAll(): List<Expense> {
         return Expense().queryAll()
     }
 

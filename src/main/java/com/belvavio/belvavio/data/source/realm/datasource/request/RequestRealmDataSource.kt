@@ -83,7 +83,7 @@ class RequestRealmDataSource @Inject constructor() : RealmDataSource<ApprovalReq
         return Single.just(true)
     }
 
-    override fun deleteByIds(ids: List<String?>): Single<Boolean> {
+    override fun deleteByIds(ids: List<String>): Single<Boolean> {
         TODO("not implemented")
     }
 

@@ -43,11 +43,11 @@ class SupplierRealmDataSource @Inject constructor() : RealmDataSource<Supplier> 
             }
         }
 
-    override fun getAll(): MutableList<Supplier> {
+    override fun getAll(): List<Supplier> {
         return Supplier().queryAll()
     }
 
-    override fun getAllAsFlowable(): Flowable<MutableList<Supplier>> {
+    override fun getAllAsFlowable(): Flowable<List<Supplier>> {
         return Supplier().queryAllAsFlowable()
     }
 

@@ -43,11 +43,11 @@ class TeamRealmDataSource @Inject constructor() : RealmDataSource<Team> {
             }
         }
 
-    override fun getAll(): MutableList<Team> {
+    override fun getAll(): List<Team> {
         return Team().queryAll()
     }
 
-    override fun getAllAsFlowable(): Flowable<MutableList<Team>> {
+    override fun getAllAsFlowable(): Flowable<List<Team>> {
         return Team().queryAllAsFlowable()
     }
 

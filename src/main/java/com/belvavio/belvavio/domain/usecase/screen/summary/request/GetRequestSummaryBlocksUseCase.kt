@@ -50,14 +50,14 @@ class GetRequestSummaryBlocksUseCase @Inject constructor(
                 val expectedStates = ApprovalRequestState.PENDING
                 // Throwing inside map fails the Single with RequestInvalidStateException, so no
                 // type-specific block builder runs for a non-pending request.
-                if (it.request.state != expectedStates) {
+                if (it.request.getState() != expectedStates) {
                     throw RequestInvalidStateException(it.request.id, expectedStates)
                 } else {
                     it.request
                 }
             }
             .flatMap { request ->
-                when (request.type) {
+                when (request.getType()) {
 
                     // Types with no branch here get an empty block list, not an error.
                     ApprovalRequestType.SINGLE_PURCHASE ->

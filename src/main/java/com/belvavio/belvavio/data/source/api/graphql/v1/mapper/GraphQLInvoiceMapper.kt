@@ -11,15 +11,15 @@ class GraphQLInvoiceMapper @Inject constructor() : EntityMapper<InvoiceModel, Cu
 
     /**
      * Only the id is required and throws when null. downloadUrl and thumbnailUrl are stored as
-     * dataUrl and previewUrl.
+     * url and thumbnailUrl.
      */
     override fun convertToEntity(model: InvoiceModel) = CustomFile(
         id = model.id!!,
         filename = model.filename,
         mimetype = model.mimetype,
         extension = model.extension,
-        dataUrl = model.downloadUrl,
-        previewUrl = model.thumbnailUrl
+        url = model.downloadUrl,
+        thumbnailUrl = model.thumbnailUrl
     )
 
     override fun convertToModel(entity: CustomFile): InvoiceModel {

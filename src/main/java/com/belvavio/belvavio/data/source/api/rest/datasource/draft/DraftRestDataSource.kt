@@ -71,11 +71,11 @@ class DraftRestDataSource @Inject constructor(
             companyId = companyId,
             request = ApiTransactionCheckDuplicatesRequestModel(
                 source = ApiTransactionCheckDuplicatesSource(
-                    type = sourceType.slug,
-                    fileChecksum = fileChecksum,
+                    requestType = sourceType.slug,
+                    checksum = fileChecksum,
                     date = date,
                     supplierId = supplierId,
-                    totalAmount = amount
+                    amount = amount
                 )
             )
         ).map { duplicateModels -> duplicateModels.map { it.matchingEntity } }

@@ -26,6 +26,6 @@ class DeviceTokenRemoteDataSource @Inject constructor(
         // The bare token is wrapped into the request model here, so callers never build it
         // themselves. Nothing deduplicates: registering the same token again sends another
         // request.
-        return pushNotificationService.registerDeviceToken(ApiPushNotificationRequestModel(notificationDeviceToken = deviceToken))
+        return pushNotificationService.registerDeviceToken(ApiPushNotificationRequestModel(deviceToken = deviceToken))
     }
 }

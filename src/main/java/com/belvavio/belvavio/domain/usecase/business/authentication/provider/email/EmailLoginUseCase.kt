@@ -14,7 +14,7 @@ class EmailLoginUseCase @Inject constructor(
     private val authRepository: AuthRepository,
 ) : CompletableUseCase<EmailLoginUseCase.InputParams>() {
 
-    override fun buildUseCase(params: InputParams): Completable {
+    override fun buildUseCase(params: InputParams?): Completable {
         // The repository is called only once assertValidParams emits.
         return assertValidParams(params)
             .flatMap { input ->

@@ -15,7 +15,7 @@ class EmailLogoutUseCase @Inject constructor(
     /**
      * This takes no dependencies and never errors, so callers can chain it unconditionally.
      */
-    override fun buildUseCase(params: Unit): Completable {
+    override fun buildUseCase(params: Unit?): Completable {
         return Completable.complete()
     }
 }

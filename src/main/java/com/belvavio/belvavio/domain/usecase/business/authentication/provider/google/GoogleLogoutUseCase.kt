@@ -11,7 +11,7 @@ class GoogleLogoutUseCase @Inject constructor(
     private val schedulersFacade: RxSchedulersFacade
 ) : CompletableUseCase<Unit>() {
 
-    override fun buildUseCase(params: Unit): Completable {
+    override fun buildUseCase(params: Unit?): Completable {
         // signOut runs on the ui scheduler; completion and errors are then delivered on io.
         return Single.just(Unit)
             .observeOn(schedulersFacade.ui())

@@ -10,7 +10,7 @@ class IsLoggedInGoogleUseCase @Inject constructor(
 
     class OutputParams(val success: Boolean)
 
-    override fun buildUseCase(params: Unit): Single<OutputParams> {
+    override fun buildUseCase(params: Unit?): Single<OutputParams> {
         /**
          * isLoggedIn() is read when the use case is built, not on each subscription; resubscribing
          * reuses that value.

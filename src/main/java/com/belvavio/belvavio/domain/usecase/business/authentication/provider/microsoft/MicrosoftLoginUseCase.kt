@@ -13,7 +13,7 @@ class MicrosoftLoginUseCase @Inject constructor(
 
     class InputParams(val microsoftIdToken: String?)
 
-    override fun buildUseCase(params: InputParams): Completable {
+    override fun buildUseCase(params: InputParams?): Completable {
         return assertValidParams(params)
             .map {
                 // A missing token fails the stream with IllegalArgumentException instead of

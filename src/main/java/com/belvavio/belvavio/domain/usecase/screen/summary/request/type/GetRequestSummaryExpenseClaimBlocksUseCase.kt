@@ -30,10 +30,10 @@ class GetRequestSummaryExpenseClaimBlocksUseCase @Inject constructor(
             val blocks: List<RequestSummaryBlock>
     )
 
-    override fun buildUseCase(params: InputParams): Single<OutputParams> =
+    override fun buildUseCase(params: InputParams?): Single<OutputParams> =
             assertValidParams(params).map {
                 // assertions
-                val request = params.request
+                val request = params!!.request
 
                 /**
                  * These checks run in an earlier map so that bad data ends the Single with
@@ -50,42 +50,42 @@ class GetRequestSummaryExpenseClaimBlocksUseCase @Inject constructor(
 
                 params
             }.map {
-                val request = params.request
+                val request = params!!.request
                 // An edited amount equal to the declared one counts as not edited
                 val editedAmountToReimburse = params.editedAmountToReimburse.takeIf {
-                    it != request.amountDeclared
+                    it != request.amountDeclared_2
                 }
                 // build blocks
                 val blocks = mutableListOf<RequestSummaryBlock>()
 
                 // header
                 val amountToReimburse = (
-                        editedAmountToReimburse ?: request.amountDeclared
+                        editedAmountToReimburse ?: request.amountDeclared_2
                 )
 
                 // When an edit is present, this holds the original declared amount, while the
                 // header's main amount is the edited one.
                 val editAmountToReimburse = editedAmountToReimburse?.let {
                     RequestSummaryBlock.Header.AmountInformation.EditAmountToReimburse(
-                            request.amountDeclared
+                            request.amountDeclared_2
                     )
                 }
 
                 val description = request.description
                 val extraInformation = request.extraInformation
-                val type = request.type
+                val type = request.getType()
 
                 // Only the first appraisal is used. If its reason or its reviewer is missing, the
                 // header has no deny reason.
                 val denyReason = request.appraisals.firstOrNull()?.let {
                     safeLet(it.reason, it.reviewer) { reason, reviewer ->
                         RequestSummaryBlock.Header.MessageInfo.DenyReason(
-                                text = reason,
-                                reviewer = User(
+                                message = reason,
+                                approver = User(
                                         id = reviewer.id,
-                                        username = reviewer.name,
-                                        avatarUrl = reviewer.avatarUrl,
-                                        gender = UserGenderType.fromApiKey(reviewer.gender?.slug).ordinal
+                                        name = reviewer.name,
+                                        avatar = reviewer.avatarUrl,
+                                        userGender = UserGenderType.fromApiKey(reviewer.gender?.slug).ordinal
                                 )
                         )
                     }
@@ -96,9 +96,9 @@ class GetRequestSummaryExpenseClaimBlocksUseCase @Inject constructor(
                                 amountToReimburse, editAmountToReimburse, description, extraInformation, type,
                                 denyReason, request.supplier, User(
                                 id = request.userId!!,
-                                username = request.username!!,
-                                avatarUrl = request.userAvatar,
-                                gender = request.userGender.ordinal
+                                name = request.username!!,
+                                avatar = request.userAvatar,
+                                userGender = request.getUserGender().ordinal
                         )
                         )
                 )
@@ -177,10 +177,10 @@ class GetRequestSummaryExpenseClaimBlocksUseCase @Inject constructor(
                                     // removes only that approver and does not fail the whole
                                     // summary.
                                     RequestSummaryBlock.Approver.ApprovalStep(
-                                            name = step.approver!!.name,
-                                            avatarUrl = step.approver!!.avatarUrl,
-                                            gender = UserGenderType.fromApiKey(step.approver!!.gender?.slug),
-                                            state = when (step.state!!.slug) {
+                                            approverName = step.approver!!.name,
+                                            approverAvatarUrl = step.approver!!.avatarUrl,
+                                            approverGender = UserGenderType.fromApiKey(step.approver!!.gender?.slug),
+                                            approvalState = when (step.state!!.slug) {
                                                 "denied" -> ApprovalFlowStepState.DENIED
                                                 "pending" -> ApprovalFlowStepState.PENDING
                                                 "in_review" -> ApprovalFlowStepState.IN_REVIEW

@@ -26,19 +26,19 @@ class GetRequestSummaryInvoicesBlocksUseCase @Inject constructor() :
 
     class OutputParams(val blocks: List<RequestSummaryBlock>)
 
-    override fun buildUseCase(params: InputParams): Single<OutputParams> {
+    override fun buildUseCase(params: InputParams?): Single<OutputParams> {
         return assertValidParams(params)
             .map {
                 // Validation runs first so that the later non-null assertions on supplier, userId
                 // and username cannot throw; a missing value fails the Single with
                 // InvalidRequestDataException carrying the request id.
-                params.request.supplier ?: throw InvalidRequestDataException(params.request.id)
+                params!!.request.supplier ?: throw InvalidRequestDataException(params.request.id)
                 params.request.userId ?: throw InvalidRequestDataException(params.request.id)
                 params.request.username ?: throw InvalidRequestDataException(params.request.id)
                 return@map params
             }
             .map {
-                val request = params.request
+                val request = params!!.request
 
                 // Blocks are appended in display order: header, invoices, inline information, then
                 // approvers.
@@ -47,21 +47,21 @@ class GetRequestSummaryInvoicesBlocksUseCase @Inject constructor() :
                 // The header is always the first block. Genders are passed as UserGenderType
                 // ordinals, so reordering that enum changes the values sent.
                 blocks += Header(
-                    amountDeclared = request.amountDeclared,
+                    amount = request.amountDeclared_2,
                     description = request.description,
-                    notes = request.extraInformation,
-                    requestType = request.type,
+                    extraInformation = request.extraInformation,
+                    type = request.getType(),
                     messageInfo = request.appraisals
                         .firstOrNull()
                         ?.let { appraisal ->
                             safeLet(appraisal.reason, appraisal.reviewer) { reason, reviewer ->
                                 Header.MessageInfo.DenyReason(
-                                    reason = reason,
-                                    reviewer = User(
+                                    message = reason,
+                                    approver = User(
                                         id = reviewer.id,
                                         name = reviewer.name,
-                                        avatarUrl = reviewer.avatarUrl,
-                                        gender = UserGenderType.fromApiKey(reviewer.gender?.slug).ordinal
+                                        avatar = reviewer.avatarUrl,
+                                        userGender = UserGenderType.fromApiKey(reviewer.gender?.slug).ordinal
                                     )
                                 )
                             }
@@ -70,15 +70,15 @@ class GetRequestSummaryInvoicesBlocksUseCase @Inject constructor() :
                     requester = User(
                         id = request.userId!!,
                         name = request.username!!,
-                        avatarUrl = request.userAvatar,
-                        gender = request.userGender.ordinal
+                        avatar = request.userAvatar,
+                        userGender = request.getUserGender().ordinal
                     )
                 )
 
                 // The invoices block is added only when there is at least one invoice.
                 if (request.invoices.isNotEmpty()) {
                     blocks += Invoices(
-                        invoices = request.invoices
+                        files = request.invoices
                     )
                 }
 
@@ -151,10 +151,10 @@ class GetRequestSummaryInvoicesBlocksUseCase @Inject constructor() :
                                 // slug, is caught and drops just that step, so one bad step never
                                 // fails the whole summary.
                                 Approver.ApprovalStep(
-                                    name = it.approver!!.name,
-                                    avatarUrl = it.approver!!.avatarUrl,
-                                    genderType = UserGenderType.fromApiKey(it.approver!!.gender?.slug),
-                                    state = when (it.state!!.slug) {
+                                    approverName = it.approver!!.name,
+                                    approverAvatarUrl = it.approver!!.avatarUrl,
+                                    approverGender = UserGenderType.fromApiKey(it.approver!!.gender?.slug),
+                                    approvalState = when (it.state!!.slug) {
                                         "pending" -> ApprovalFlowStepState.PENDING
                                         "in_review" -> ApprovalFlowStepState.IN_REVIEW
                                         "approved" -> ApprovalFlowStepState.APPROVED
@@ -172,7 +172,7 @@ class GetRequestSummaryInvoicesBlocksUseCase @Inject constructor() :
                     // An empty approver block is never added.
                     if (approvalSteps.isNotEmpty()) {
                         blocks += Approver(
-                            rules = approvalSteps
+                            approvalSteps = approvalSteps
                         )
                     }
                 }

@@ -49,10 +49,10 @@ internal constructor(
                     val blocks = mutableListOf<RequestSummaryBlock>()
 
                     blocks += RequestSummaryBlock.Header(
-                            amountDeclared = request.amountDeclared_2,
+                            amount = request.amountDeclared_2,
                             description = request.description,
                             extraInformation = request.extraInformation,
-                            type = request.type,
+                            type = request.getType(),
                             messageInfo = when (val deny = request.appraisals.firstOrNull()) {
                                 // Only the first appraisal is read. A DenyReason is set only when
                                 // safeLet gets both its reason and its reviewer, so a partial
@@ -60,12 +60,12 @@ internal constructor(
                                 null -> null
                                 else -> safeLet(deny.reason, deny.reviewer) { reason, reviewer ->
                                     RequestSummaryBlock.Header.MessageInfo.DenyReason(
-                                            reason = reason,
-                                            reviewer = User(
+                                            message = reason,
+                                            approver = User(
                                                     id = reviewer.id,
                                                     name = reviewer.name,
-                                                    avatarUrl = reviewer.avatarUrl,
-                                                    genderTypeRawValue = UserGenderType.fromApiKey(
+                                                    avatar = reviewer.avatarUrl,
+                                                    userGender = UserGenderType.fromApiKey(
                                                             apiKey = reviewer.gender?.slug
                                                     ).ordinal
                                             )
@@ -76,8 +76,8 @@ internal constructor(
                             requester = User(
                                     id = request.userId!!,
                                     name = request.username!!,
-                                    avatarUrl = request.userAvatar,
-                                    genderTypeRawValue = request.userGender.ordinal
+                                    avatar = request.userAvatar,
+                                    userGender = request.getUserGender().ordinal
                             )
                     )
 
@@ -85,9 +85,9 @@ internal constructor(
                     // and the budget breakdown are all present.
                     safeLet(request.costCenter, request.costCenter?.name, request.budget, request.budget?.breakdown) { _, costCenterName, _, budgetBreakdown ->
                         blocks += RequestSummaryBlock.Budget(
-                                costCenterName = costCenterName,
+                                name = costCenterName,
                                 breakdown = budgetBreakdownDAOMapper.convertToEntity(
-                                    budgetBreakdownDAO = budgetBreakdown
+                                    model = budgetBreakdown
                                 )
                         )
                     }
@@ -148,10 +148,10 @@ internal constructor(
                             ?.mapNotNull { step ->
                                 try {
                                     RequestSummaryBlock.Approver.ApprovalStep(
-                                            name = step.approver!!.name,
-                                            avatarUrl = step.approver!!.avatarUrl,
-                                            gender = UserGenderType.fromApiKey(step.approver!!.gender?.slug),
-                                            state = when (step.state!!.slug) {
+                                            approverName = step.approver!!.name,
+                                            approverAvatarUrl = step.approver!!.avatarUrl,
+                                            approverGender = UserGenderType.fromApiKey(step.approver!!.gender?.slug),
+                                            approvalState = when (step.state!!.slug) {
                                                 "upcoming" -> ApprovalFlowStepState.UPCOMING
                                                 "pending" -> ApprovalFlowStepState.PENDING
                                                 "in_review" -> ApprovalFlowStepState.IN_REVIEW

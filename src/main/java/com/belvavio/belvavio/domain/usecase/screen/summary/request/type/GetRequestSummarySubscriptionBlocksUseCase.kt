@@ -50,34 +50,34 @@ class GetRequestSummarySubscriptionBlocksUseCase
                             // The subscription budget is shown in the company currency. The
                             // declared amount is passed alongside it as the synchronized amount.
                             RequestSummaryBlock.Header.AmountInformation.Subscription(
-                                amount = Amount(it.toDouble(), currency = company.currency),
-                                synchronizedAmount = request.amountDeclared_2
+                                originalAmount = Amount(it.toDouble(), currency = company.currency),
+                                updatedAmount = request.amountDeclared_2
                             )
                         },
                         description = request.description,
                         extraInformation = request.extraInformation,
-                        type = request.type,
+                        type = request.getType(),
                         messageInfo = request.appraisals.firstOrNull()?.let {
                             // Only the first appraisal is used, and only when it has both a reason
                             // and a reviewer. Otherwise no deny message is shown.
                             safeLet(it.reason, it.reviewer) { reason, reviewer ->
                                 RequestSummaryBlock.Header.MessageInfo.DenyReason(
-                                    reason = reason,
-                                    user = User(
+                                    message = reason,
+                                    approver = User(
                                         id = reviewer.id,
-                                        fullname = reviewer.name,
-                                        avatarUrl = reviewer.avatarUrl,
-                                        gender = UserGenderType.fromApiKey(slug = reviewer.gender?.slug).ordinal
+                                        name = reviewer.name,
+                                        avatar = reviewer.avatarUrl,
+                                        userGender = UserGenderType.fromApiKey(apiKey = reviewer.gender?.slug).ordinal
                                     )
                                 )
                             }
                         },
                         supplier = request.supplier,
-                        user = User(
+                        requester = User(
                             id = request.userId!!,
-                            fullname = request.username!!,
-                            avatarUrl = request.userAvatar,
-                            gender = request.userGender.ordinal
+                            name = request.username!!,
+                            avatar = request.userAvatar,
+                            userGender = request.getUserGender().ordinal
                         )
                     )
                 )
@@ -86,8 +86,8 @@ class GetRequestSummarySubscriptionBlocksUseCase
                 safeLet(request.costCenter, request.costCenter?.name, request.budget, request.budget?.breakdown) { _, costCenterName, _, breakdown ->
                     blocks.add(
                         RequestSummaryBlock.Budget(
-                            costCenterName = costCenterName,
-                            entries = budgetBreakdownDAOMapper.convertToEntity(breakdown)
+                            name = costCenterName,
+                            breakdown = budgetBreakdownDAOMapper.convertToEntity(breakdown)
                         )
                     )
                 }
@@ -131,9 +131,9 @@ class GetRequestSummarySubscriptionBlocksUseCase
                         try {
                             RequestSummaryBlock.Approver.ApprovalStep(
                                 approverName = it.approver!!.name,
-                                approverAvatar = it.approver!!.avatarUrl,
+                                approverAvatarUrl = it.approver!!.avatarUrl,
                                 approverGender = UserGenderType.fromApiKey(it.approver!!.gender?.slug),
-                                state = when (it.state!!.slug) {
+                                approvalState = when (it.state!!.slug) {
                                     "denied" ->
                                         ApprovalFlowStepState.DENIED
 

@@ -20,10 +20,10 @@ class GetRequestSummaryTopUpBlocksUseCase @Inject constructor(
         private val budgetBreakdownDAOMapper: BudgetBreakdownDAOMapper
 ) : SingleUseCase<GetRequestSummaryTopUpBlocksUseCase.InputParams, GetRequestSummaryTopUpBlocksUseCase.OutputParams>() {
 
-    override fun buildUseCase(params: InputParams): Single<OutputParams> {
+    override fun buildUseCase(params: InputParams?): Single<OutputParams> {
         return assertValidParams(params)
                 .map {
-                    with(params.request) {
+                    with(params!!.request) {
                         if (userId == null || username == null) {
                             // Checked before the company is fetched, so the userId!! and
                             // username!! in the header never throw; a missing value fails the
@@ -38,17 +38,17 @@ class GetRequestSummaryTopUpBlocksUseCase @Inject constructor(
                     val company = outputParams.company
                     // Blocks keep this order: header first, then budget, then approvers.
                     mutableListOf<RequestSummaryBlock>().apply {
-                        with(params.request) {
-                            val actualCreditLimit = declaredAmount
+                        with(params!!.request) {
+                            val actualCreditLimit = amountDeclared_2
                             // The balance takes the company currency; when amountAvailableOnCard
                             // is null the header carries no available-on-card information.
                             val availableBalance = amountAvailableOnCard?.let { amount -> Amount(amount.toDouble(), company.currency) }
                             // A deny reason comes only from the first appraisal, and only when it
                             // has both a reason and a reviewer.
                             add(RequestSummaryBlock.Header(actualCreditLimit, availableBalance?.let { RequestSummaryBlock.Header.AmountInformation.AvailableOnCard(it) },
-                                    description, extraInformation, type,
+                                    description, extraInformation, getType(),
                                     appraisals.firstOrNull()?.let { safeLet(it.reason, it.reviewer) { reason, reviewer -> RequestSummaryBlock.Header.MessageInfo.DenyReason(reason, User(reviewer.id, reviewer.name, reviewer.avatarUrl, UserGenderType.fromApiKey(reviewer.gender?.slug).ordinal)) } },
-                                    user = User(userId!!, username!!, userAvatar, userGender.ordinal)
+                                    requester = User(userId!!, username!!, userAvatar, getUserGender().ordinal)
                             ))
                             // The budget block is added only when the cost center, its name, the
                             // budget and its breakdown are all present.

@@ -135,7 +135,7 @@ class PlasticCardGraphQLDataSource @Inject constructor(
         }
     }
 
-    fun getPlasticCardPinCodeUrl(companyId: String, clientIpAddress: String): Single<String?> {
+    fun getPlasticCardPinCodeUrl(companyId: String, clientIpAddress: String): Single<String> {
         return Single.create<ApolloCall<FetchPhysicalCardPinCodeQuery.Data>> { emitter ->
             emitter.onSuccess(
                 apolloClient.query(

@@ -3,4 +3,4 @@ package com.belvavio.belvavio.data.source.api.rest.endpoint.authentication.excep
 /**
  * Carries the error text in error; the inherited exception message is always null.
  */
-class SamlRetrieveProviderUrlException(val error: String) : Exception()
+class SamlRetrieveProviderUrlException(val error: String?) : Exception()
