@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.core.libs.apollo
 
+import com.belvavio.belvavio.BuildConfig
 import com.apollographql.apollo.ApolloClient
 import com.google.gson.Gson
 import com.belvavio.belvavio.core.libs.apollo.adapter.ApolloApprovalRequestFiltersTypeAdapter
@@ -34,9 +35,9 @@ class ApolloFactory {
          * Each call builds a new client; callers should keep one instance per endpoint.
          */
         fun createForGraphQLV1(okHttpClient: OkHttpClient, gson: Gson): ApolloClient =
-            createForGraphQL("https://www.app.example/graphql/", okHttpClient, gson)
+            createForGraphQL(BuildConfig.GRAPHQL_V1_BASE_URL, okHttpClient, gson)
 
         fun createForGraphQLV2(okHttpClient: OkHttpClient, gson: Gson): ApolloClient =
-            createForGraphQL("https://www.app.example/graphqlv2/", okHttpClient, gson)
+            createForGraphQL(BuildConfig.GRAPHQL_V2_BASE_URL, okHttpClient, gson)
     }
 }

@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.core.libs.retrofit
 
+import com.belvavio.belvavio.BuildConfig
 import com.google.gson.Gson
 
 import okhttp3.OkHttpClient
@@ -22,7 +23,7 @@ class RetrofitFactory {
         }
 
         fun createForAuth(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
-            return getBaseRetrofitBuilder(gson, okHttpClient).apply { baseUrl("https://auth.app.example") }.build()
+            return getBaseRetrofitBuilder(gson, okHttpClient).apply { baseUrl(BuildConfig.AUTH_BASE_URL) }.build()
         }
 
         /**
@@ -30,13 +31,13 @@ class RetrofitFactory {
          * its own OkHttpClient.
          */
         fun createForRefreshToken(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
-            return getBaseRetrofitBuilder(gson, okHttpClient).apply { baseUrl("https://auth.app.example") }.build()
+            return getBaseRetrofitBuilder(gson, okHttpClient).apply { baseUrl(BuildConfig.AUTH_BASE_URL) }.build()
         }
 
         fun createForApi(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
             // The trailing slash is required. Relative endpoint paths resolve under /api/, while a
             // path starting with "/" would drop it.
-            return getBaseRetrofitBuilder(gson, okHttpClient).apply { baseUrl("https://www.app.example/api/") }.build()
+            return getBaseRetrofitBuilder(gson, okHttpClient).apply { baseUrl(BuildConfig.API_BASE_URL) }.build()
         }
 
     }

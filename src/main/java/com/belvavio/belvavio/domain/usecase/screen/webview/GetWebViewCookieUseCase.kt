@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.domain.usecase.screen.webview
 
+import com.belvavio.belvavio.BuildConfig
 import com.belvavio.belvavio.domain.repository.AuthRepository
 import com.belvavio.belvavio.domain.usecase.SingleUseCase
 import io.reactivex.Single
@@ -26,12 +27,12 @@ class GetWebViewCookieUseCase @Inject constructor(
                         cookieStringBuilder.append(
                             String.format("%s=%s;", "SPX_ACCESS_TOKEN", accessToken))
                     }
-                    cookieStringBuilder.append(String.format("%s=%s;", "domain", "expenses.example"))
+                    cookieStringBuilder.append(String.format("%s=%s;", "domain", BuildConfig.WEBVIEW_COOKIE_DOMAIN))
 
                     // The map always holds one entry, keyed by the URL the cookie string applies
                     // to.
                     val outputResult = OutputParams(
-                        cookies = hashMapOf("https://www.expenses.example/" to cookieStringBuilder.toString())
+                        cookies = hashMapOf(BuildConfig.APP_BASE_URL to cookieStringBuilder.toString())
                     )
 
                     it.onSuccess(outputResult)

@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.data.source.api.common.header
 
+import com.belvavio.belvavio.BuildConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -21,9 +22,9 @@ abstract class AbstractApiInterceptor : Interceptor {
   protected abstract fun onIntercept(chain: Interceptor.Chain): Response
 
   private fun from(host: String): Boolean {
-    return ("https://www.company.example/api/".contains(host)
-        || "https://auth.company.example".contains(host)
-        || "https://www.company.example/graphql/".contains(host)
-        || "https://www.company.example/graphqlv2/".contains(host))
+    return (BuildConfig.API_BASE_URL.contains(host)
+        || BuildConfig.AUTH_BASE_URL.contains(host)
+        || BuildConfig.GRAPHQL_V1_BASE_URL.contains(host)
+        || BuildConfig.GRAPHQL_V2_BASE_URL.contains(host))
   }
 }
