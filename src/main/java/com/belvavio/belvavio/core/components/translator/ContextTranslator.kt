@@ -11,6 +11,6 @@ class ContextTranslator(
     /**
      * String.format without a locale uses the device default, so numbers follow its separators.
      */
-    override fun getStringFormat(id: Int, vararg args: Any): String =
+    override fun getStringFormat(id: Int, vararg args: Any?): String =
             String.format(getString(id), *args)
 }

@@ -16,7 +16,7 @@ interface Translator {
      */
     fun getStringFormat(
         @StringRes id: Int,
-        vararg args: Any
+        vararg args: Any?
     ): String
 
 }

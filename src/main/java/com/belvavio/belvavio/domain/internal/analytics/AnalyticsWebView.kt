@@ -1,6 +1,6 @@
 package com.belvavio.belvavio.domain.internal.analytics
 
-internal sealed class AnalyticsWebView : AnalyticsEventAction {
+sealed class AnalyticsWebView : AnalyticsEventAction {
 
     class WebViewDisplayed(val type: Type) : AnalyticsWebView()
 

@@ -106,7 +106,7 @@ class AffidavitActivity : BaseAppCompatActivity() {
         pagerAdapter = AffidavitPagerAdapter(supportFragmentManager, itemList)
 
         // Pages change only through the view model's signals and back presses.
-        affidavitViewPager.setSwipeEnabled(false)
+        affidavitViewPager.swipeEnabled = false
         affidavitViewPager.adapter = pagerAdapter
         // Keeps every page's fragment alive, so input on earlier pages survives moving between
         // them. For example, 3 states give a limit of 3.

@@ -5,4 +5,4 @@ import kotlin.reflect.KMutableProperty0
 /**
  * Reads and writes go straight to the view model's delegate property.
  */
-internal class BackPressedDelegateProperty(model: ExpenseSummaryActivityViewModel) : KMutableProperty0<ExpenseSummaryDelegate?> by model::delegate
+internal class BackPressedDelegateProperty(model: ExpenseSummaryActivityViewModel) : KMutableProperty0<ExpenseSummaryDelegate> by model::delegate

@@ -5,4 +5,4 @@ import kotlin.reflect.KMutableProperty0
 /**
  * Same target as BackPressedDelegateProperty: both read and write one delegate field.
  */
-internal class BackPressedDelegateSecondProperty(model: ExpenseSummaryActivityViewModel) : KMutableProperty0<ExpenseSummaryDelegate?> by model::delegate
+internal class BackPressedDelegateSecondProperty(model: ExpenseSummaryActivityViewModel) : KMutableProperty0<ExpenseSummaryDelegate> by model::delegate

@@ -17,6 +17,6 @@ class CustomFieldValuesLoadedConsumer(private val field: CustomField, private va
         val singleChoice = field.type == CustomFieldType.LIST
         val customFieldsItems = viewModel.convertCustomFieldsDialog(field.values, customFieldAssociation.value, field.type)
         // An empty-value entry is offered only when the field allows creating new values.
-        viewModel.updateCustomFieldSelectorDialogList.onNext(ExpenseSummaryActivityViewModel.CustomFieldDialogParams(items = ArrayList(customFieldsItems), showEmptyValue = field.canCreateValue, allowsMultipleSelection = singleChoice))
+        viewModel.updateCustomFieldSelectorDialogList.onNext(ExpenseSummaryActivityViewModel.CustomFieldDialogParams(customFields = ArrayList(customFieldsItems), canAddNewCustomField = field.canCreateValue, showSearchField = singleChoice))
     }
 }

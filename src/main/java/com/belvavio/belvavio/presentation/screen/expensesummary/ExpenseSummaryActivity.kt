@@ -592,7 +592,7 @@ class ExpenseSummaryActivity : BaseAppCompatActivity() {
     teamSelectorAlertDialog = dialog
   }
 
-  private fun configureDescriptionDialog(viewId: String, validateButtonText: String, currentText: String, hint: String) {
+  private fun configureDescriptionDialog(viewId: String, validateButtonText: String, currentText: String?, hint: String?) {
     // The limit comes from resources so layout and dialog share one value.
     val maxLength = resources.getInteger(R.integer.expenseSummaryDescriptionTextMaxLength)
     val dialog = FreeTextAlertDialog.newInstance(validateButtonText, currentText, hint, maxLength)
@@ -605,7 +605,7 @@ class ExpenseSummaryActivity : BaseAppCompatActivity() {
     descriptionAlertDialog = dialog
   }
 
-  private fun configureAmountDialog(viewId: String, amount: Amount, currency: Currency, locale: Locale) {
+  private fun configureAmountDialog(viewId: String, amount: Amount?, currency: Currency, locale: Locale) {
     val validateButtonText = getString(R.string.amountTextDialogValidateButton)
     val dialog = AmountAlertDialog.newInstance(amount, currency, locale, true, false, validateButtonText)
       .apply {

@@ -245,7 +245,7 @@ abstract class ExpenseSummaryDelegate(
             description: String?,
             team: Team?,
             costCenter: CostCenterDAO?,
-            receipts: List<CustomFile?>?,
+            receipts: List<CustomFile>?,
             listItems: List<ExpenseSummaryListItem>,
             checkForDuplicates: Boolean
     ) {

@@ -205,7 +205,7 @@ abstract class ExpenseSummaryFormPopulator(private val schedulersFacade: RxSched
 
     protected abstract fun <T> updateHeaderSupplierIcon(entity: T): Observable<Triple<SupplierIcon, Int, Boolean>>
 
-    protected abstract fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String>>
+    protected abstract fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String?>>
 
     protected abstract fun <T> shouldShowValidatedPaymentLayout(entity: T): Observable<Boolean>
 

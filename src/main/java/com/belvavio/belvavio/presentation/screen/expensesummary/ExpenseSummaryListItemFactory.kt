@@ -17,14 +17,14 @@ class ExpenseSummaryListItemFactory {
         fun createSeparatorField(): ExpenseSummaryListItem {
             // The id comes from View.generateViewId, so every separator gets a new id and the
             // caller passes none.
-            return ExpenseSummaryListItem(field = ExpenseSummaryListItemField.SEPARATOR, id = View.generateViewId().toString())
+            return ExpenseSummaryListItem(field = ExpenseSummaryListItemField.SEPARATOR, viewId = View.generateViewId().toString())
         }
 
         fun createSupplierField(context: Context, viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.SUPPLIER,
-                id = viewId,
-                iconResId = R.drawable.ic_expense_summary_supplier_placeholder,
+                viewId = viewId,
+                icon = R.drawable.ic_expense_summary_supplier_placeholder,
                 title = context.getString(R.string.expenseSummarySupplierTitle),
                 hint = context.getString(R.string.expenseSummarySupplierHint)
             )
@@ -33,8 +33,8 @@ class ExpenseSummaryListItemFactory {
         fun createTeamField(context: Context, viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.TEAM,
-                id = viewId,
-                iconResId = R.drawable.ic_expense_summary_team,
+                viewId = viewId,
+                icon = R.drawable.ic_expense_summary_team,
                 title = context.getString(R.string.expenseSummaryTeamTitle),
                 hint = context.getString(R.string.expenseSummaryTeamHint)
             )
@@ -46,8 +46,8 @@ class ExpenseSummaryListItemFactory {
         fun createCostCenterField(context: Context, viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.COST_CENTER,
-                id = viewId,
-                iconResId = R.drawable.ic_expense_summary_custom_field,
+                viewId = viewId,
+                icon = R.drawable.ic_expense_summary_custom_field,
                 title = context.getString(R.string.expenseSummaryCostCenterTitle),
                 hint = context.getString(R.string.expenseSummaryCostCenterHint)
             )
@@ -56,8 +56,8 @@ class ExpenseSummaryListItemFactory {
         fun createDescriptionField(context: Context, viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.DESCRIPTION,
-                id = viewId,
-                iconResId = R.drawable.ic_expense_summary_description,
+                viewId = viewId,
+                icon = R.drawable.ic_expense_summary_description,
                 title = context.getString(R.string.expenseSummaryDescriptionTitle),
                 hint = context.getString(R.string.expenseSummaryDescriptionHint)
             )
@@ -69,7 +69,7 @@ class ExpenseSummaryListItemFactory {
         fun createReceiptField(context: Context, viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.RECEIPT,
-                id = viewId
+                viewId = viewId
             )
         }
 
@@ -79,8 +79,8 @@ class ExpenseSummaryListItemFactory {
         fun createCustomFieldField(context: Context, viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.CUSTOM_FIELD,
-                id = viewId,
-                iconResId = R.drawable.ic_expense_summary_custom_field,
+                viewId = viewId,
+                icon = R.drawable.ic_expense_summary_custom_field,
                 hint = context.getString(R.string.expenseSummaryCustomFieldHint)
             )
         }
@@ -91,16 +91,16 @@ class ExpenseSummaryListItemFactory {
         fun createVatField(viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.VAT,
-                id = viewId,
-                iconResId = R.drawable.ic_expense_summary_custom_field
+                viewId = viewId,
+                icon = R.drawable.ic_expense_summary_custom_field
             )
         }
 
         fun createAmountField(context: Context, viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.AMOUNT,
-                id = viewId,
-                iconResId = R.drawable.ic_expense_summary_amount,
+                viewId = viewId,
+                icon = R.drawable.ic_expense_summary_amount,
                 title = context.getString(R.string.expenseSummaryAmountTitle),
                 hint = context.getString(R.string.expenseSummaryAmountHint)
             )
@@ -109,8 +109,8 @@ class ExpenseSummaryListItemFactory {
         fun createDateField(context: Context, viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.DATE,
-                id = viewId,
-                iconResId = R.drawable.ic_expense_summary_date,
+                viewId = viewId,
+                icon = R.drawable.ic_expense_summary_date,
                 title = context.getString(R.string.expenseSummaryDateTitle),
                 hint = context.getString(R.string.expenseSummaryDateHint)
             )
@@ -122,8 +122,8 @@ class ExpenseSummaryListItemFactory {
         fun createPayerField(context: Context, viewId: String): ExpenseSummaryListItem {
             return ExpenseSummaryListItem(
                 field = ExpenseSummaryListItemField.PAYER,
-                id = viewId,
-                iconResId = UserGenderType.MALE.placeholderResId,
+                viewId = viewId,
+                icon = UserGenderType.MALE.placeholderResId,
                 title = context.getString(R.string.expenseSummaryPayerTitle)
             )
         }

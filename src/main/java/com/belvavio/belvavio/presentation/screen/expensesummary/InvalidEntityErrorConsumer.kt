@@ -14,7 +14,7 @@ class InvalidEntityErrorConsumer<in T>(
      * model.
      */
     override fun accept(t: Boolean?) {
-        activity.createErrorAlertDialog(messageRes = R.string.expenseSummaryInvalidEntity) {
+        activity.createErrorAlertDialog(messageResId = R.string.expenseSummaryInvalidEntity) {
             viewModel.onErrorInvalidPaymentDismissed()
         }.show()
     }

@@ -208,7 +208,7 @@ class MainActivity : BaseAppCompatActivity() {
         }
         // A null text leaves the label that was last shown.
         text?.let {
-            findViewById<CircleProgressBarMaskView>(R.id.mainLoadingLayout).text = it
+            findViewById<CircleProgressBarMaskView>(R.id.mainLoadingLayout).setText(it)
         }
     }
     //endregion

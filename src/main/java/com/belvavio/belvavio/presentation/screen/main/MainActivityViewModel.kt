@@ -64,8 +64,8 @@ class MainActivityViewModel @Inject constructor(
     private val context: Context,
     private val locale: Locale,
     private val translator: Translator,
-    private val analytics: Analytics,
-    private val schedulersFacade: RxSchedulersFacade,
+    internal val analytics: Analytics,
+    internal val schedulersFacade: RxSchedulersFacade,
     private val intercomMessenger: IntercomMessenger,
     private val notificationRedirection: NotificationRedirection,
     private val currencyDataSource: CurrencyRealmDataSource,
@@ -75,7 +75,7 @@ class MainActivityViewModel @Inject constructor(
     private val getUserCardsAccessUseCase: GetUserCardsAccessUseCase,
     private val getPlasticCardUseCase: GetPlasticCardUseCase,
     private val getCurrentCompanyUseCase: GetCurrentCompanyUseCase,
-    private val cardTopUpRequestUseCase: CardTopUpRequestUseCase,
+    internal val cardTopUpRequestUseCase: CardTopUpRequestUseCase,
     private val retrieveSingleCompanyApprovalUseCase: RetrieveSingleCompanyApprovalUseCase,
     private val getCompaniesUseCase: GetCompaniesUseCase
 ) : BaseViewModel() {
@@ -103,10 +103,10 @@ class MainActivityViewModel @Inject constructor(
     private val showCreateVirtualCardPopup = PublishSubject.create<CreateVirtualCardAlertDialog.AlertDialogConfiguration>()
     private val showTopUpDialog = PublishSubject.create<TopUpAlertDialog.AlertDialogConfiguration>()
     private val showMaskView = PublishSubject.create<Boolean>()
-    private val updateTopUpCardViewState = PublishSubject.create<Pair<ViewState, OptionalValue<Amount>>>()
-    private val onPlasticCardUpdated = PublishSubject.create<Unit>()
-    private val onTodoClicked = PublishSubject.create<Pair<Todo, HomeBucketTodosType>>()
-    private val showTabItem = PublishSubject.create<KClass<*>>()
+    internal val updateTopUpCardViewState = PublishSubject.create<Pair<ViewState, OptionalValue<Amount>>>()
+    internal val onPlasticCardUpdated = PublishSubject.create<Unit>()
+    internal val onTodoClicked = PublishSubject.create<Pair<Todo, HomeBucketTodosType>>()
+    internal val showTabItem = PublishSubject.create<KClass<*>>()
     private val showBadgeOnItem = PublishSubject.create<Pair<Boolean, Int>>()
     /**
      * This is a PublishSubject, so the initial list sent in onInitViewModel reaches only views
@@ -333,7 +333,7 @@ class MainActivityViewModel @Inject constructor(
             getMenuOptionsUseCase.execute(GetMenuOptionsUseCase.InputParams(Constants.VIRTUAL_CARD_MANAGED_BANKING_PROVIDERS)).firstOrError(),
             getUserCardsAccessUseCase.execute().firstOrError(),
             BiFunction<GetMenuOptionsUseCase.OutputParams, GetUserCardsAccessUseCase.OutputParams, Pair<List<MainMenuPlusOption>, Boolean>> { menuOptions, cardsAccess ->
-                Pair(menuOptions.menuOptions, cardsAccess.hasVirtualCardAccess)
+                Pair(menuOptions.menuOptions, cardsAccess.hasCardsAccess)
             }
         )
             .subscribeOn(schedulersFacade.io())
@@ -417,7 +417,7 @@ class MainActivityViewModel @Inject constructor(
                 onError = { Timber.e(it) },
                 onSuccess = { output ->
                     output.plasticCard?.let { plasticCard ->
-                        cardTopUpRequestUseCase.execute(CardTopUpRequestUseCase.InputParams(plasticCard.id, amount, reason))
+                        cardTopUpRequestUseCase.execute(CardTopUpRequestUseCase.InputParams(amount, reason))
                             .subscribeOn(schedulersFacade.io())
                             .observeOn(schedulersFacade.ui())
                             .subscribeBy(
@@ -425,7 +425,7 @@ class MainActivityViewModel @Inject constructor(
                                     Timber.e(it)
                                     updateTopUpCardViewState.onNext(Pair(ViewState.ERROR, OptionalValue(amount)))
                                 },
-                                onComplete = {
+                                onSuccess = {
                                     updateTopUpCardViewState.onNext(Pair(ViewState.SUCCESS, OptionalValue(amount)))
                                     onPlasticCardUpdated.onNext(Unit)
                                 }
@@ -487,7 +487,7 @@ class MainActivityViewModel @Inject constructor(
     /**
      * Function called to retrieve a single company approval request
      */
-    private fun retrieveCompanyApprovalRequested(requestId: String, consumer: ((RetrieveSingleCompanyApprovalUseCase.OutputParams) -> Unit)? = null): Boolean {
+    internal fun retrieveCompanyApprovalRequested(requestId: String, consumer: ((RetrieveSingleCompanyApprovalUseCase.OutputParams) -> Unit)? = null): Boolean {
         // On success the result goes to the consumer only if one was passed in. Otherwise it is
         // discarded.
         return retrieveSingleCompanyApprovalUseCase.execute(RetrieveSingleCompanyApprovalUseCase.InputParams(requestId))
@@ -558,7 +558,7 @@ class MainActivityViewModel @Inject constructor(
         // combineLatest emits only after all three sources have emitted at least once. An error
         // from any one of them ends the tracking for the rest of this view model's life.
         Observable.combineLatest(
-            getPlasticCardUseCase.execute(), getMenuOptionsUseCase.execute(GetMenuOptionsUseCase.InputParams(Constants.VIRTUAL_CARD_MANAGED_BANKING_PROVIDERS)), intercomMessenger.getUnreadConversationCount(),
+            getPlasticCardUseCase.execute(), getMenuOptionsUseCase.execute(GetMenuOptionsUseCase.InputParams(Constants.VIRTUAL_CARD_MANAGED_BANKING_PROVIDERS)), intercomMessenger.unreadConversationCount,
             Function3<GetPlasticCardUseCase.OutputParams, GetMenuOptionsUseCase.OutputParams, Int, AnalyticsHomeEventAction.DataUpdated> { outputPlasticCard, outputMenuOptions, intercomUnreadConversationCount ->
                 AnalyticsHomeEventAction.DataUpdated(
                     outputPlasticCard.plasticCard?.id,

@@ -30,7 +30,7 @@ internal class TopUpCardCallback(
                 .execute(CardTopUpRequestUseCase.InputParams(amount, reason))
                 .subscribeOn(model.schedulersFacade.io())
                 .observeOn(model.schedulersFacade.ui())
-                .doOnSubscribe(topUpSubscribeConsumer(this))
+                .doOnSubscribe(TopUpCardLoadingConsumer(model))
                 .subscribeBy(
                     onError = { error ->
                         Timber.e(error)

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Ignores the Disposable it receives and pushes LOADING with an empty value to the top-up card
  * state.
  */
-private class TopUpCardLoadingConsumer(private val viewModel: MainActivityViewModel) :
+internal class TopUpCardLoadingConsumer(private val viewModel: MainActivityViewModel) :
     Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
         viewModel.updateTopUpCardViewState

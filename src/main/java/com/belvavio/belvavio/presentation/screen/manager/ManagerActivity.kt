@@ -92,7 +92,7 @@ class ManagerActivity: BaseAppCompatActivity() {
      * When search is open, back closes it and clears the query instead of leaving the screen.
      */
     override fun onBackPressed() {
-        if (toolbarWithSearch.isSearchViewVisible) {
+        if (toolbarWithSearch.isSearchViewVisible()) {
             toggleSearchView()
             viewModel.clearSearch()
         }
@@ -152,7 +152,7 @@ class ManagerActivity: BaseAppCompatActivity() {
                 .disposedBy(disposables)
 
         viewModel.closeSearchView
-                .subscribe { if (toolbarWithSearch.isSearchViewVisible) { toggleSearchView() } }
+                .subscribe { if (toolbarWithSearch.isSearchViewVisible()) { toggleSearchView() } }
                 .disposedBy(disposables)
 
         viewModel.showFilterView
@@ -210,19 +210,19 @@ class ManagerActivity: BaseAppCompatActivity() {
     private fun toggleSearchView() {
         menu?.setGroupVisible(
                 R.id.menuManager,
-                toolbarWithSearch.isSearchViewVisible
+                toolbarWithSearch.isSearchViewVisible()
         )
 
         toolbarWithSearch.toggleVisibility()
     }
 
     /**
-     * Moves the button down by the gap between its top and getHeight(this), scaled by the sheet
+     * Moves the button down by the gap between its top and getHeight(), scaled by the sheet
      * offset. With a height of 2000, a top of 1700 and an offset of 0.5, it moves 150 px; at an
      * offset of 0 it stays put.
      */
     private fun slideFloatingActionButton(slideOffset: Float) {
-        val deviceHeight = getHeight(this)
+        val deviceHeight = getHeight()
         val distance = (deviceHeight - managerFloatingActionButtonFilters.top) * slideOffset
 
         managerFloatingActionButtonFilters.translationY = distance
@@ -240,9 +240,9 @@ class ManagerActivity: BaseAppCompatActivity() {
                                 add(
                                         PayerItem(
                                                 id = it.id,
-                                                name = it.username,
+                                                username = it.username,
                                                 avatarUrl = it.avatar,
-                                                genderPlaceholderResId = it.userGender.placeholderResId
+                                                placeholderResId = it.userGender.placeholderResId
                                         )
                                 )
                             }

@@ -179,7 +179,7 @@ class ManagerActivityViewModel @Inject constructor(
         requestPayments()
         analytics.registerActionEvent(
             AnalyticsManagerAction.SearchClicked(
-                search = query
+                inputString = query
             )
         )
     }
@@ -208,9 +208,9 @@ class ManagerActivityViewModel @Inject constructor(
         requestPayments()
         analytics.registerActionEvent(
             AnalyticsManagerAction.ShowResults(
-                typeInvoiceProvided = filters.invoiceProvided,
-                typeInvoiceMissing = filters.invoiceMissing,
-                typeInvoiceNotProvided = filters.invoiceNotProvided,
+                invoiceProvided = filters.invoiceProvided,
+                invoiceMissing = filters.invoiceMissing,
+                invoiceNotProvided = filters.invoiceNotProvided,
                 typePlasticCard = filters.plasticCard,
                 typeVirtualCard = filters.virtualCard,
                 typeExpense = filters.expense,

@@ -99,9 +99,9 @@ class PaymentsActivity : BaseAppCompatActivity() {
         viewModel.userPaymentsAndExpenses.subscribe {
             listAdapter.updateList(
                 companyCurrency = it.companyCurrency,
-                paymentList = it.payments,
-                expenseList = it.expenses,
-                totalReimburseExpenses = it.totalReimburseExpenses
+                payments = it.payments,
+                expenses = it.expenses,
+                totalExpenses = it.totalReimburseExpenses
             )
         }.disposedBy(disposables)
 

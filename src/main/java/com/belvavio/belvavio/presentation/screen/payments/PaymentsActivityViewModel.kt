@@ -213,12 +213,12 @@ class PaymentsActivityViewModel @Inject constructor(
         // results and toggle the loading flag.
         retrievePaymentsDisposable?.removeFrom(disposables)
         // Emits once both sources have emitted, and again whenever either one does. Each emission
-        // re-reads expenseDataSource.all.
+        // re-reads expenseDataSource.getAll().
         Observable.combineLatest<List<Payment>, ComputeUserExpensesAwaitingForReimbursementUseCase.OutputParams, PaymentsAndExpenses>(
                 getPaymentsObservable(companyId),
                 computeUserExpensesAwaitingForReimbursementUseCase.execute(),
                 BiFunction { paymentResponse, outputExpensesToReimburse ->
-                    PaymentsAndExpenses(paymentResponse, expenseDataSource.all, outputExpensesToReimburse.totalReimburseExpenses, companyCurrency)
+                    PaymentsAndExpenses(paymentResponse, expenseDataSource.getAll(), outputExpensesToReimburse.totalReimburseExpenses, companyCurrency)
                 })
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())

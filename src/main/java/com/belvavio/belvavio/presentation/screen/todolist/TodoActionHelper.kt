@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 import kotlin.Pair
 
-internal class TodoActionHelper @Inject constructor(private val context: Context,
+class TodoActionHelper @Inject constructor(private val context: Context,
                                                     private val locale: Locale,
                                                     private val schedulersFacade: RxSchedulersFacade,
                                                     private val analytics: Analytics,
@@ -56,19 +56,19 @@ internal class TodoActionHelper @Inject constructor(private val context: Context
     // Request codes: 6875 for expense / virtual card screens, 6842 for the request summary screen
     fun onTodoClicked(companyCurrency: String, todo: Todo, homeBucketTodosType: HomeBucketTodosType?) {
         if (todo.isPayment) {
-            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForPayment(context, expenseId = todo.id) to 6875)
+            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForPayment(context, paymentId = todo.id) to 6875)
         } else if (todo.isDraft) {
-            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForEditDraft(context, expenseId = todo.id) to 6875)
+            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForEditDraft(context, draftId = todo.id) to 6875)
         } else if (todo.isApprovalRequest && homeBucketTodosType != null && homeBucketTodosType == HomeBucketTodosType.TO_REVIEW_REQUESTS) {
             // The reviewer-bucket branch comes before the state checks. In TO_REVIEW_REQUESTS a
             // denied or pending request therefore opens the review screen or dialog, never the
             // requester popups below. Each cast runs only after isApprovalRequest passes, because
             // && short-circuits. Any other refObject type here throws ClassCastException.
-            if ((todo.refObject as ApprovalRequest).type == ApprovalRequestType.SINGLE_PURCHASE ||
-                (todo.refObject as ApprovalRequest).type == ApprovalRequestType.TOP_UP ||
-                (todo.refObject as ApprovalRequest).type == ApprovalRequestType.EXPENSE_CLAIM ||
-                (todo.refObject as ApprovalRequest).type == ApprovalRequestType.SUBSCRIPTION ||
-                (todo.refObject as ApprovalRequest).type == ApprovalRequestType.SUBSCRIPTION_INCREASE
+            if ((todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE ||
+                (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.TOP_UP ||
+                (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.EXPENSE_CLAIM ||
+                (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.SUBSCRIPTION ||
+                (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.SUBSCRIPTION_INCREASE
             ) {
                 showScreenForResult.onNext(RequestSummaryActivity.createLaunchIntent(context, requestId = todo.id)
                         to 6842)
@@ -77,19 +77,19 @@ internal class TodoActionHelper @Inject constructor(private val context: Context
                 // request summary screen.
                 showApprovalRequestDialog.onNext(
                         ApprovalRequestAlertDialog.Configuration(
-                                allowanceId = todo.id,
-                                depositCcy = companyCurrency,
-                                availableBudget = (todo.refObject as ApprovalRequest).amountAvailableOnCard?.let { Amount(it, companyCurrency) },
-                                languageCode = locale.language,
-                                countryCode = locale.country
+                                approvalRequestId = todo.id,
+                                companyCurrency = companyCurrency,
+                                amountAvailableOnCard = (todo.refObject as ApprovalRequest).amountAvailableOnCard?.let { Amount(it, companyCurrency) },
+                                localeLanguage = locale.language,
+                                localeCountry = locale.country
                         )
                 )
             }
-        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).state == ApprovalRequestState.DENIED) {
+        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).getState() == ApprovalRequestState.DENIED) {
             showDeniedApprovalRequestPopup.onNext(ApprovalRequestDeniedAlertDialog.AlertDialogConfiguration((todo.refObject as ApprovalRequest).id,
                     companyCurrency,
                     locale))
-        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).state == ApprovalRequestState.PENDING && (todo.refObject as ApprovalRequest).type == ApprovalRequestType.TOP_UP) {
+        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).getState() == ApprovalRequestState.PENDING && (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.TOP_UP) {
             // This must stay before the next branch. A pending TOP_UP also satisfies type !=
             // SINGLE_PURCHASE and would otherwise open ExpenseSummaryActivity.
             showTopUpRequestsPopup.onNext(PendingTopUpAlertDialogViewModel(locale,
@@ -97,19 +97,19 @@ internal class TodoActionHelper @Inject constructor(private val context: Context
                     analytics,
                     cardCancelTopUpUseCase,
                     getPlasticCardUseCase,
-                    PendingTopUp(id = todo.id, amount = todo.amountDeclared, description = todo.description))
+                    PendingTopUp(id = todo.id, topUpAmount = todo.amountDeclared, topUpDescription = todo.description))
             )
-        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).state == ApprovalRequestState.PENDING && (todo.refObject as ApprovalRequest).type != ApprovalRequestType.SINGLE_PURCHASE) {
+        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).getState() == ApprovalRequestState.PENDING && (todo.refObject as ApprovalRequest).getType() != ApprovalRequestType.SINGLE_PURCHASE) {
             // Pending requests other than SINGLE_PURCHASE and TOP_UP land here.
-            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForRequest(context, expenseId = todo.id)
+            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForRequest(context, requestId = todo.id)
                     to 6875)
-        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).state == ApprovalRequestState.PENDING && (todo.refObject as ApprovalRequest).type == ApprovalRequestType.SINGLE_PURCHASE) {
-            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForEditVirtualCard(context, expenseId = todo.id)
+        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).getState() == ApprovalRequestState.PENDING && (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE) {
+            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForEditVirtualCard(context, requestId = todo.id)
                     to 6875)
-        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).state == ApprovalRequestState.APPROVED && (todo.refObject as ApprovalRequest).type == ApprovalRequestType.SINGLE_PURCHASE) {
+        } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).getState() == ApprovalRequestState.APPROVED && (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE) {
             // Only an approved SINGLE_PURCHASE opens card details. Other approved requests outside
             // the review bucket emit nothing.
-            showScreenForResult.onNext(VirtualCardDetailsActivity.createLaunchIntent(context, expenseId = todo.id)
+            showScreenForResult.onNext(VirtualCardDetailsActivity.createLaunchIntent(context, requestId = todo.id)
                     to 6875)
         }
     }

@@ -143,8 +143,8 @@ class TodosListActivity : BaseAppCompatActivity() {
 
         viewModel.showScreenIntent.subscribe { intent ->
             intentRooter.startActivityForResult(
-                intent = intent,
-                activity = this@TodosListActivity,
+                targetIntent = intent,
+                callingActivity = this@TodosListActivity,
                 requestCode = REQUEST_CODE_UPDATE_LIST
             )
         }.disposedBy(disposables)

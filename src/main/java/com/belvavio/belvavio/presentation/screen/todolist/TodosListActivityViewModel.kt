@@ -135,21 +135,21 @@ class TodosListActivityViewModel @Inject constructor(
                 .subscribe({
                     val bucketTodos: List<Todo>? = when (bucketTodosType) {
                         HomeBucketTodosType.PENDING_APPROVAL_REQUESTS ->
-                                it.todos.filter { todo -> todo.isApprovalRequest() }.filter { (it.refObject as ApprovalRequest).state == ApprovalRequestState.PENDING }
-                        HomeBucketTodosType.MISSING_INFO -> it.todos.filter { todo -> todo.isPayment() }.filter { todo -> PaymentUtils.isOnlyInfoMissing(todo.refObject as Payment, teams) }
-                        HomeBucketTodosType.DENIED_REQUESTS -> it.todos.filter { todo -> todo.isApprovalRequest() }.filter { todo -> (todo.refObject as ApprovalRequest).state == ApprovalRequestState.DENIED }
+                                it.todos.filter { todo -> todo.isApprovalRequest }.filter { (it.refObject as ApprovalRequest).getState() == ApprovalRequestState.PENDING }
+                        HomeBucketTodosType.MISSING_INFO -> it.todos.filter { todo -> todo.isPayment }.filter { todo -> PaymentUtils.isOnlyInfoMissing(todo.refObject as Payment, teams) }
+                        HomeBucketTodosType.DENIED_REQUESTS -> it.todos.filter { todo -> todo.isApprovalRequest }.filter { todo -> (todo.refObject as ApprovalRequest).getState() == ApprovalRequestState.DENIED }
                         // Approved single-purchase requests only; other approved request types are
                         // not listed.
-                        HomeBucketTodosType.AVAILABLE_VIRTUAL_CARDS -> it.todos.filter { todo -> todo.isApprovalRequest() }.filter { (it.refObject as ApprovalRequest).state == ApprovalRequestState.APPROVED }.filter { (it.refObject as ApprovalRequest).type == ApprovalRequestType.SINGLE_PURCHASE }
-                        HomeBucketTodosType.OVERDUE_PAYMENTS -> it.todos.filter { todo -> todo.isPayment() }.filter { todo -> PaymentUtils.isOverdue(todo.refObject as Payment) }
+                        HomeBucketTodosType.AVAILABLE_VIRTUAL_CARDS -> it.todos.filter { todo -> todo.isApprovalRequest }.filter { (it.refObject as ApprovalRequest).getState() == ApprovalRequestState.APPROVED }.filter { (it.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE }
+                        HomeBucketTodosType.OVERDUE_PAYMENTS -> it.todos.filter { todo -> todo.isPayment }.filter { todo -> PaymentUtils.isOverdue(todo.refObject as Payment) }
                         HomeBucketTodosType.TO_REVIEW_REQUESTS -> null
                         // Overdue payments are left out here because they belong to
                         // OVERDUE_PAYMENTS, so a payment shows in only one of the two buckets.
                         HomeBucketTodosType.MISSING_RECEIPTS ->
-                            it.todos.filter { todo -> todo.isPayment() }
+                            it.todos.filter { todo -> todo.isPayment }
                                     .filter { todo -> PaymentUtils.isReceiptMissing(todo.refObject as Payment) }
                                     .filter { todo -> !PaymentUtils.isOverdue(todo.refObject as Payment) }
-                        HomeBucketTodosType.DRAFTS_TO_REVIEW -> it.todos.filter { todo -> todo.isDraft() }
+                        HomeBucketTodosType.DRAFTS_TO_REVIEW -> it.todos.filter { todo -> todo.isDraft }
                     }
                     // TO_REVIEW_REQUESTS maps to null, so for that bucket nothing is emitted, no
                     // analytics event is sent and the screen is never finished from here.

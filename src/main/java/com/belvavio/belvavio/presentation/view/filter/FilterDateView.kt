@@ -139,7 +139,7 @@ class FilterDateView : LinearLayout,
     private fun updateDateText() {
         val filterDateSelected = findViewById<TextView>(R.id.filterDateSelected)
         filterDateSelected.text =
-            selectedDate.formatAsDateOrPattern(
+            selectedDate?.formatAsDateOrPattern(
                 "dd MMM yyyy",
                 context,
                 locale,

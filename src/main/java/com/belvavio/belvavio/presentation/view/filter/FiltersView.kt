@@ -87,7 +87,7 @@ abstract class FiltersView : FrameLayout {
 
         // NestedScrollView accepts a single direct child, so customFiltersLayout needs one root
         // view.
-        inflate(context, customFiltersLayout, findViewById<NestedScrollView>(R.id.filterScrollView))
+        inflate(context, getCustomFiltersLayout(), findViewById<NestedScrollView>(R.id.filterScrollView))
 
         initCustomFiltersLayout()
     }
@@ -104,7 +104,7 @@ abstract class FiltersView : FrameLayout {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     protected abstract fun initCustomFiltersLayout()
-    protected abstract val customFiltersLayout: Int
+    protected abstract fun getCustomFiltersLayout(): Int
 
     fun show() {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

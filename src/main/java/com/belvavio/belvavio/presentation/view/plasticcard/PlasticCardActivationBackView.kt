@@ -26,7 +26,7 @@ class PlasticCardActivationBackView : CreditCardView {
      * Views handed to CreditCardView for resizing. Both ids must exist in
      * plastic_card_activation_back_view.
      */
-    override fun getChildViewsToResize() = listOf<View>(
+    override val childViewsToResize get() = listOf<View>(
         findViewById(R.id.cardActivationBackCardBackground),
         findViewById(R.id.cardActivationBackCardContent)
     )

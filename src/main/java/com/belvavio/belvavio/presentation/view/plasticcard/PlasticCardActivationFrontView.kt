@@ -30,7 +30,7 @@ class PlasticCardActivationFrontView : CreditCardView {
      * Views handed to CreditCardView for resizing. Both ids must exist in
      * plastic_card_activation_front_view.
      */
-    override fun getChildViewsToResize() = listOf<View>(
+    override val childViewsToResize get() = listOf<View>(
         findViewById(R.id.cardActivationFrontCardBackground),
         findViewById(R.id.cardActivationFrontCardContent)
     )

@@ -24,7 +24,7 @@ class PlasticCardView : CreditCardView {
         View.inflate(context, R.layout.plastic_card_view, this)
     }
 
-    override fun getChildViewsToResize(): List<View> {
+    override val childViewsToResize: List<View> get() {
         return listOf(myCardCardBackground, myCardCardContent)
     }
 

@@ -61,7 +61,7 @@ class FlagDuplicatesActivityViewModel @Inject constructor(
                     firstLine = firstLine,
                     secondLine = secondLine,
                     amount = CurrencyUtils.getDisplayString(transactionDuplicate.amount, locale),
-                    date = transactionDuplicate.date.formatAsDateOrPattern("d MMM", context, locale),
+                    date = transactionDuplicate.date!!.formatAsDateOrPattern("d MMM", context, locale),
                     supplierLogoUrl = transactionDuplicate.supplier?.logoUrl,
                     supplierLogoPlaceholderResId = R.drawable.ic_supplier_placeholder,
                     entityTypeResId = transactionDuplicate.entityType.resId)

@@ -297,17 +297,17 @@ class ExpenseReceiptDetailActivityViewModel @Inject constructor(
             is ReceiptEntityType.Expense ->
                 updateHeaderInfo(
                     title = receiptEntityType.supplier ?: String.empty(),
-                    subtitle = receiptEntityType.date.format("dd MMM yyyy", locale)
+                    subtitle = receiptEntityType.date!!.format("dd MMM yyyy", locale)
                 )
             is ReceiptEntityType.Request ->
                 updateHeaderInfo(
                     title = receiptEntityType.supplier ?: String.empty(),
-                    subtitle = receiptEntityType.date.format("dd MMM yyyy", locale)
+                    subtitle = receiptEntityType.date!!.format("dd MMM yyyy", locale)
                 )
             is ReceiptEntityType.EditDraft ->
                 updateHeaderInfo(
                     title = receiptEntityType.supplier ?: String.empty(),
-                    subtitle = receiptEntityType.date.format("dd MMM yyyy", locale)
+                    subtitle = receiptEntityType.date!!.format("dd MMM yyyy", locale)
                 )
             is ReceiptEntityType.Payment -> {
                 getSinglePaymentUseCase.execute(
@@ -321,7 +321,7 @@ class ExpenseReceiptDetailActivityViewModel @Inject constructor(
                         },
                         onSuccess = {
                             it.payment?.let { payment ->
-                                val dateText = payment.paidOrCreatedDate.format("dd MMM yyyy", locale)
+                                val dateText = payment.paidOrCreatedDate!!.format("dd MMM yyyy", locale)
                                 val typeText = translator.getString(payment.getType().resId)
 
                                 paymentAmount = payment.getAmountDeclared()

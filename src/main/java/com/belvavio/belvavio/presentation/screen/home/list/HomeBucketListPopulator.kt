@@ -65,7 +65,7 @@ class HomeBucketListPopulator @Inject constructor(
             HomeBucketPlasticCardInfoItemView.Configuration(
                 translator = translator,
                 amountFormatter = amountFormatter,
-                plasticCardInfoModel = plasticCardInfoModelMapper.convertToModel(bucket)
+                plasticCardInfoItemModel = plasticCardInfoModelMapper.convertToModel(bucket)
             )
         )
     }
@@ -79,7 +79,7 @@ class HomeBucketListPopulator @Inject constructor(
             HomeBucketCardActivationItemView.Configuration(
                 translator = translator,
                 locale = locale,
-                cardActivationModel = cardActivationModelMapper.convertToModel(bucket)
+                cardActivationItemModel = cardActivationModelMapper.convertToModel(bucket)
             )
         )
     }

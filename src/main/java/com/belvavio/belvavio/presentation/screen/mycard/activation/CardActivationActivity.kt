@@ -265,6 +265,7 @@ class CardActivationActivity : BaseAppCompatActivity() {
                 animateViewsOnActivationError()
                 makePhoneVibrate(200L)
             }
+            else -> {}
         }
     }
 

@@ -239,7 +239,7 @@ class MyCardActivity : BaseAppCompatActivity() {
         // The PIN view screen is opened only behind a biometric check.
         viewModel.showViewPinCodeScreen()
                 .subscribe { intent ->
-                    intentRooter.startActivity(intent, this, requireBiometricSecurity = true)
+                    intentRooter.startActivity(intent, this, forceBiometricSecurity = true)
                 }
                 .disposedBy(disposables)
 
@@ -251,7 +251,7 @@ class MyCardActivity : BaseAppCompatActivity() {
         // REQUEST_CODE_SET_PIN_CODE_SCREEN.
         viewModel.showSetPinCodeScreen()
                 .subscribe { intent ->
-                    intentRooter.startActivityForResult(intent, this, REQUEST_CODE_SET_PIN_CODE_SCREEN, requireBiometricSecurity = true)
+                    intentRooter.startActivityForResult(intent, this, REQUEST_CODE_SET_PIN_CODE_SCREEN, forceBiometricSecurity = true)
                 }
                 .disposedBy(disposables)
 
@@ -349,7 +349,7 @@ class MyCardActivity : BaseAppCompatActivity() {
     private fun updateLoadingViewVisibility(show: Boolean, loadingMessage: String?) {
         if (show) findViewById<CircleProgressBarMaskView>(R.id.myCardLoadingView).show()
         else findViewById<CircleProgressBarMaskView>(R.id.myCardLoadingView).hide()
-        findViewById<CircleProgressBarMaskView>(R.id.myCardLoadingView).text = loadingMessage
+        findViewById<CircleProgressBarMaskView>(R.id.myCardLoadingView).setText(loadingMessage)
     }
 
     private fun showAvailableAmountTopUpLayout(shouldShowLayout: Boolean) {

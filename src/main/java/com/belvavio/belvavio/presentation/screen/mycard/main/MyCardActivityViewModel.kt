@@ -595,12 +595,12 @@ class MyCardActivityViewModel @Inject constructor(
           Timber.e(it)
           toastMessage.onNext(translator.getString(R.string.myCardError))
         },
-        onSuccess = { (company) ->
+        onSuccess = { output ->
           showSetPinCodeScreen.onNext(
             WebViewActivity.createLaunchIntent(
               context,
-              getMarqetaSetPinUrl(company.id),
-              getMarqetaSetPinCallbackUrl(company.id),
+              getMarqetaSetPinUrl(output.company.id),
+              getMarqetaSetPinCallbackUrl(output.company.id),
               AnalyticsWebView.Type.MARQETA_SET_PIN_CODE,
               translator.getString(R.string.webViewSetPinCodeScreenTitle),
               80
@@ -624,12 +624,12 @@ class MyCardActivityViewModel @Inject constructor(
         last4Digits = plasticCard.last4Digits?.toString() ?: context.getString(R.string.myCardCardNumberDots),
         expirationDate = plasticCard.expirationDate.format("MM/yy", locale),
         name = plasticCard.name,
-        brand = plasticCard.brand
+        brandResId = plasticCard.brand
       )
     )
 
     shouldShowInfoFirstPaymentHasNotBeenMade.onNext(
-      plasticCard.isFirstPaymentRequiredForContactless()
+      plasticCard.isFirstPaymentRequiredForContactless
     )
 
     // The same instance is re-emitted on every update, so subscribers receive an object whose

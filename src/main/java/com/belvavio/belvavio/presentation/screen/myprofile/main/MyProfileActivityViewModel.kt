@@ -108,7 +108,7 @@ class MyProfileActivityViewModel @Inject constructor(
     private fun displayUserInfo() {
         val imageDrawable = currentUser.avatar?.let {
             // The callback may push a drawable later, replacing the placeholder set below.
-            glideLoader.getDrawableFromUrl(imageUrl = it, size = Pair(0, 0)) { drawable: Drawable? ->
+            glideLoader.getDrawableFromUrl(url = it, circleCrop = Pair(0, 0)) { drawable: Drawable? ->
                 drawable?.let { displayUserAvatarDrawable.onNext(drawable) }
             }
         }

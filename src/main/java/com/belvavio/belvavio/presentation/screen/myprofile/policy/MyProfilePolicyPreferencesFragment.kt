@@ -73,88 +73,88 @@ class MyProfilePolicyPreferencesFragment : DaggerPreferenceFragment() {
                     ?.title = it
             }
 
-            getPolicySectionVisibility().subscribe {
+            policySectionVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionPolicy))
                     ?.isVisible = it
             }
 
-            getPolicyInfoMessage().subscribe {
+            policyInfoMessage.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyInfo))
                     ?.title = it
             }
 
-            getPolicyCurrentSpentAmount().subscribe {
+            policyCurrentSpentAmount.subscribe {
                 // Each triple holds amount, currency and locale, in the order the setter takes
                 // them.
                 progressPreference?.setCurrentSpentAmount(it.first, it.second, it.third)
             }
 
-            getPolicyMaxMonthlyAmount().subscribe {
+            policyMaxMonthlyAmount.subscribe {
                 progressPreference?.setMaxAmount(it.first, it.second, it.third)
             }
 
-            getPolicyUsageReachedMaxAmount().subscribe {
+            policyUsageReachedMaxAmount.subscribe {
                 // Sets the enabled state that the row copies onto its start amount and progress
                 // bar at bind time. Here it takes the reached-max flag directly.
                 progressPreference?.isEnabled = it
             }
 
-            getPolicyUsageCurrentInfo().subscribe {
+            policyUsageCurrentInfo.subscribe {
                 progressPreference?.setInfo(it)
             }
 
-            getPolicyInfoVisibility().subscribe {
+            policyInfoVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyInfo))
                     ?.isVisible = it
             }
 
             // Shows or hides the whole progress row; the amount, max, enabled and info streams
             // above fill its content.
-            getPolicyProgressVisibility().subscribe {
+            policyProgressVisibility.subscribe {
                 progressPreference?.isVisible = it
             }
 
-            getPolicyEmptyVisibility().subscribe {
+            policyEmptyVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPolicyEmpty))
                     ?.isVisible = it
             }
 
-            getUsageOverallAmount().subscribe {
+            usageOverallAmount.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyOverall))
                     ?.summary = it
             }
 
-            getUsageVirtualCardsAmount().subscribe {
+            usageVirtualCardsAmount.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyVirtualCards))
                     ?.summary = it
             }
 
-            getUsagePlasticCardAmount().subscribe {
+            usagePlasticCardAmount.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPlasticCard))
                     ?.summary = it
             }
 
-            getUsageSectionVisibility().subscribe {
+            usageSectionVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionUsage))
                     ?.isVisible = it
             }
 
-            getUsageOverallVisibility().subscribe {
+            usageOverallVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyOverall))
                     ?.isVisible = it
             }
 
-            getUsageVirtualCardsVisibility().subscribe {
+            usageVirtualCardsVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyVirtualCards))
                     ?.isVisible = it
             }
 
-            getUsagePlasticCardVisibility().subscribe {
+            usagePlasticCardVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPlasticCard))
                     ?.isVisible = it
             }
 
-            getUsageEmptyVisibility().subscribe {
+            usageEmptyVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyUsageEmpty))
                     ?.isVisible = it
             }

@@ -124,8 +124,8 @@ class DownloadDataActivity : BaseAppCompatActivity() {
         // This dialog is shown to users without a company. Confirming it logs out instead of
         // offering a retry.
         createErrorAlertDialog(
-            message = R.string.noCompanyFoundForUser,
-            onPositiveClick = { viewModel.onErrorCompanyPopupDismissed() }
+            messageResId = R.string.noCompanyFoundForUser,
+            consumer = { viewModel.onErrorCompanyPopupDismissed() }
         ).show()
     }
 

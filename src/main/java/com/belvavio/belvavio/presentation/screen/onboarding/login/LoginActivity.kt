@@ -192,7 +192,7 @@ class LoginActivity : BaseAppCompatActivity() {
         }.disposedBy(disposables)
 
         RxView.clicks(loginSignInText).subscribe {
-            viewModel.loginUserWithPassword(loginUsernameEditText.getText(), loginPasswordEditText.getText())
+            viewModel.loginUserWithPassword(loginUsernameEditText.text, loginPasswordEditText.text)
         }.disposedBy(disposables)
 
         RxView.clicks(loginForgotPasswordText).subscribe {
@@ -212,11 +212,11 @@ class LoginActivity : BaseAppCompatActivity() {
         }.disposedBy(disposables)
 
         loginUsernameEditText.onFocusChanged.subscribe {
-            viewModel.onEmailFocusChanged(loginUsernameEditText.getText(), it)
+            viewModel.onEmailFocusChanged(loginUsernameEditText.text, it)
         }.disposedBy(disposables)
 
         loginPasswordEditText.onFocusChanged.subscribe {
-            viewModel.onPasswordFocusChanged(loginPasswordEditText.getText(), it)
+            viewModel.onPasswordFocusChanged(loginPasswordEditText.text, it)
         }.disposedBy(disposables)
     }
 

@@ -144,8 +144,8 @@ class LoginActivityViewModel @Inject constructor(
         loadingStatus.onNext(true)
         handleProviderAction(
             completable = authLoginUseCase.execute(
-                input = AuthLoginUseCase.InputParams.LoginEmail(
-                    email = username,
+                params = AuthLoginUseCase.InputParams.LoginEmail(
+                    username = username,
                     password = password
                 )
             ),
@@ -163,7 +163,7 @@ class LoginActivityViewModel @Inject constructor(
             val account: GoogleSignInAccount? = completedTask.getResult(ApiException::class.java)
             handleProviderAction(
                 completable = authLoginUseCase.execute(
-                    input = AuthLoginUseCase.InputParams.LoginGoogle(idToken = account!!.idToken)
+                    params = AuthLoginUseCase.InputParams.LoginGoogle(googleIdToken = account!!.idToken)
                 ),
                 authProviderType = AuthProviderType.GOOGLE
             ).disposedBy(disposables = disposables)
@@ -186,7 +186,7 @@ class LoginActivityViewModel @Inject constructor(
             val idToken = authenticationResult.account.idToken
             handleProviderAction(
                 completable = authLoginUseCase.execute(
-                    input = AuthLoginUseCase.InputParams.LoginMicrosoft(idToken = idToken)
+                    params = AuthLoginUseCase.InputParams.LoginMicrosoft(microsoftIdToken = idToken)
                 ),
                 authProviderType = AuthProviderType.MICROSOFT
             ).disposedBy(disposables = disposables)
@@ -248,7 +248,7 @@ class LoginActivityViewModel @Inject constructor(
                 },
                 onSuccess = { value ->
                     val intent = onboardingScreenRedirectionTypeMapper.convertToModel(
-                        onboardingScreenRedirectionType = value.onboardingScreenRedirectionType
+                        entity = value.onboardingScreenRedirectionType
                     )
                     nextScreenIntent.onNext(intent)
                     analytics.registerActionEvent(

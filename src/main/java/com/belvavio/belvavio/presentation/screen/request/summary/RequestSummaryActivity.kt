@@ -305,7 +305,7 @@ class RequestSummaryActivity : BaseAppCompatActivity() {
         // reason is missed, and the subscription lives in the activity's disposables.
         RequestDenyReasonBottomSheetDialogFragment.newInstance(hintText).run {
             onDenyButtonClicked()
-                    .subscribe { viewModel.onDenyButtonClickedWithReasonProvided(it) }
+                    .subscribe { this@RequestSummaryActivity.viewModel.onDenyButtonClickedWithReasonProvided(it) }
                     .disposedBy(disposables)
 
             // The class name is used as the fragment tag.
@@ -328,7 +328,7 @@ class RequestSummaryActivity : BaseAppCompatActivity() {
         // to the sheet's lifetime.
         RequestEditAmountBottomSheetDialogFragment.newInstance(amount).run {
             onAmountEdited()
-                    .subscribe { viewModel.onAmountToReimburseEdited(it) }
+                    .subscribe { this@RequestSummaryActivity.viewModel.onAmountToReimburseEdited(it) }
                     .disposedBy(disposables)
 
             show(supportFragmentManager, RequestEditAmountBottomSheetDialogFragment::class.java.name)

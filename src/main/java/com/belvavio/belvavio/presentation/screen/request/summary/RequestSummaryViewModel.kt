@@ -259,7 +259,7 @@ class RequestSummaryViewModel @Inject constructor(
                     Timber.e(it)
                 },
                 onSuccess = {
-                    showEditAmountToReimburseScreen.onNext(it.request.amountDeclared)
+                    showEditAmountToReimburseScreen.onNext(it.request.amountDeclared_2)
                 }
             ).disposedBy(disposables)
     }
@@ -294,7 +294,7 @@ class RequestSummaryViewModel @Inject constructor(
                     }
                 },
                 onSuccess = {
-                    val configuration = when (it.request.state) {
+                    val configuration = when (it.request.getState()) {
                         ApprovalRequestState.PENDING -> MessageInlineView.Configuration(
                             MessageInlineView.Style.INFO,
                             translator.getString(R.string.requestSummaryScreenHeaderBlockStatusToApproveText)

@@ -86,7 +86,7 @@ class VirtualCardApproversListActivity : BaseAppCompatActivity() {
         viewModel.showErrorInvalidEntityDialog.subscribe {
             createErrorAlertDialog(
                 messageResId = R.string.virtualCardDetailsInvalidRequest,
-                onValidateButtonClicked = { viewModel.onErrorInvalidRequestDismissed() }
+                consumer = { viewModel.onErrorInvalidRequestDismissed() }
             ).show()
         }.disposedBy(disposables)
 
@@ -142,7 +142,7 @@ class VirtualCardApproversListActivity : BaseAppCompatActivity() {
         return true
     }
 
-    private fun configureExtraInfoDialog(validateButtonText: String, value: String?, hint: String) {
+    private fun configureExtraInfoDialog(validateButtonText: String, value: String?, hint: String?) {
         val maxLength = resources.getInteger(R.integer.virtualCardApproversListInformationTextMaxLength)
 
         FreeTextAlertDialog.newInstance(validateButtonText, value, hint, maxLength).let {

@@ -115,7 +115,7 @@ class VirtualCardApproversListActivityViewModel @Inject constructor(
             analytics.registerActionEvent(
                 AnalyticsVirtualCardApproversList.AddExtraInfo(
                     requestId = requestId,
-                    extraInfo = extraInformation
+                    extraInformation = extraInformation
                 )
             )
 
@@ -143,7 +143,7 @@ class VirtualCardApproversListActivityViewModel @Inject constructor(
                         analytics.registerActionEvent(
                             AnalyticsVirtualCardApproversList.AddExtraInfoError(
                                 requestId = requestId,
-                                errorMessage = error.message
+                                error = error.message
                             )
                         )
                     }
@@ -187,9 +187,9 @@ class VirtualCardApproversListActivityViewModel @Inject constructor(
         return approvers.map { approver ->
             VirtualCardApproversListApprover(
                 id = approver.id,
-                fullName = approver.name,
-                avatar = approver.avatar,
-                userPlaceholderResId = approver.userGender.placeholderResId
+                name = approver.name,
+                avatarUrl = approver.avatar,
+                placeholderResId = approver.getUserGender().placeholderResId
             )
         }
     }

@@ -106,7 +106,7 @@ class VirtualCardDetailsActivity : BaseAppCompatActivity() {
         }.disposedBy(disposables)
 
         viewModel.showErrorInvalidEntityDialog.subscribe {
-            createErrorAlertDialog(message = R.string.virtualCardDetailsInvalidRequest) { viewModel.onErrorInvalidRequestDismissed() }.show()
+            createErrorAlertDialog(messageResId = R.string.virtualCardDetailsInvalidRequest) { viewModel.onErrorInvalidRequestDismissed() }.show()
         }.disposedBy(disposables)
 
         viewModel.finishScreen.subscribe {
@@ -167,7 +167,7 @@ class VirtualCardDetailsActivity : BaseAppCompatActivity() {
         overridePendingTransition(R.anim.nothing, R.anim.screen_slide_down)
     }
 
-    private fun updateLoadingState(showLoading: Boolean, message: String) {
+    private fun updateLoadingState(showLoading: Boolean, message: String?) {
         if (showLoading) {
             findViewById<CircleProgressBarMaskView>(R.id.virtualCardDetailsLoadingLayout).show()
             findViewById<CircleProgressBarMaskView>(R.id.virtualCardDetailsLoadingLayout).setText(message)

@@ -224,7 +224,7 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
 
     private fun fetchVirtualCardDetails(request: ApprovalRequest) {
         retrieveVirtualCardDetailsUseCase
-                .execute(RetrieveVirtualCardDetailsUseCase.InputParams(request.id, request.bankingProvider))
+                .execute(RetrieveVirtualCardDetailsUseCase.InputParams(request.id, request.getBankingProvider()))
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
                 .doOnErrorOrFinished { loadingStatus.onNext(false to null) }
@@ -297,7 +297,7 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
         VirtualCardHeaderInfo(
                 supplierName = request.supplier?.name ?: String.empty(),
                 amount = CurrencyUtils.getDisplayString(request.amountDeclared_2, locale),
-                requestType = translator.getString(request.type.resId),
+                requestType = translator.getString(request.getType().resId),
                 iconUrl = request.supplier?.logoUrl,
                 placeholderResId = R.drawable.ic_supplier_placeholder
         ).also { headerDetails.onNext(it) }

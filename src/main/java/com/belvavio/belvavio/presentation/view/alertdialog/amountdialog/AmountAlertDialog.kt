@@ -181,7 +181,7 @@ class AmountAlertDialog : DaggerBaseAlertDialog() {
 
         // Each emission of the full list replaces the selector's contents, just as search results
         // do.
-        currencyDataSource.allAsFlowable
+        currencyDataSource.getAllAsFlowable()
             .subscribe(
                 {
                     val dialogCurrencies = convertCurrenciesToDialogCurrencies(it)

@@ -35,7 +35,7 @@ class CurrencySelectorAlertDialog : BaseAlertDialog() {
         return currencySelectorView
     }
 
-    override fun doOnCreateDialog(alertDialog: AlertDialog) = alertDialog.run {
+    override fun doOnCreateDialog(alertDialog: AlertDialog): Unit = alertDialog.run {
         setOnShowListener { revealAnimation(this, true) }
         currencySelectorView.currencySearch.subscribe { currencySearch.onNext(it) }.disposedBy(disposables)
         // Each pick is forwarded and also runs revealAnimation with false. Both subscriptions are

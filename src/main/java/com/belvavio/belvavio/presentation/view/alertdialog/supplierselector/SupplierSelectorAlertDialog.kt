@@ -89,7 +89,7 @@ class SupplierSelectorAlertDialog : DaggerBaseAlertDialog() {
 
     override fun doOnCreateDialog(alertDialog: AlertDialog) {
         alertDialog.setOnShowListener {
-            alertDialog.revealAnimation(true)
+            revealAnimation(alertDialog, true)
         }
     }
 
@@ -129,7 +129,7 @@ class SupplierSelectorAlertDialog : DaggerBaseAlertDialog() {
             supplierSelectorView.shouldShowErrorCreateNewSupplier()
         }
         viewModel.dismissDialog.subscribeWith(disposables) {
-            alertDialog.revealAnimation(false)
+            revealAnimation(alertDialog, false)
         }
     }
 }

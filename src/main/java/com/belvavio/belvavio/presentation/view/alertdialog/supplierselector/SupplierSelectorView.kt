@@ -53,7 +53,7 @@ class SupplierSelectorView : LinearLayout {
         findViewById<EditText>(R.id.supplierSelectorSearchField).apply {
             // Typing emits a query only after 500 ms without another change, so each keystroke
             // does not start a search.
-            this.afterTextChanged(debounce = 500L) { searchQuery ->
+            this.afterTextChanged(debounceDelay = 500L) { searchQuery ->
                 searchQueryEntered.onNext(searchQuery)
             }
         }

@@ -201,7 +201,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
 
             ExpenseListAdapter.ViewType.TODO -> {
                 expenseItems[position].todo?.let { todo ->
-                    val date = todo.displayDate.formatAsDateOrPattern("d MMM", context, locale)
+                    val date = todo.displayDate!!.formatAsDateOrPattern("d MMM", context, locale)
                     val declaredAmount = todo.amountDeclared?.let {
                         CurrencyUtils.getDisplayString(it, locale)
                     }
@@ -261,7 +261,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
             }
             ExpenseListAdapter.ViewType.APPROVAL_REQUEST -> {
                 expenseItems[position].approvalRequest?.let { approvalRequest ->
-                    val date = approvalRequest.createdAt.formatAsDateOrPattern("d MMM", context, locale)
+                    val date = approvalRequest.createdAt!!.formatAsDateOrPattern("d MMM", context, locale)
 
                     val amount = CurrencyUtils.getDisplayString(approvalRequest.amountCompany, companyCurrency, locale)
 
@@ -311,7 +311,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
             }
             ExpenseListAdapter.ViewType.TOP_UP_REQUEST -> {
                 expenseItems[position].topUpRequest?.let { topUpRequest ->
-                    val date = topUpRequest.createdAt.formatAsDateOrPattern("d MMM", context, locale)
+                    val date = topUpRequest.createdAt!!.formatAsDateOrPattern("d MMM", context, locale)
 
                     val declaredAmount = topUpRequest.declaredAmount()?.let {
                         CurrencyUtils.getDisplayString(it, locale)

@@ -192,6 +192,7 @@ class ExpenseSummaryListAdapter @Inject constructor(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -290,7 +291,7 @@ class ExpenseSummaryListAdapter @Inject constructor(
                         else -> {
                             // Every field other than SEPARATOR and RECEIPT becomes a text row, on
                             // the right or left according to isRightText.
-                            when (item.field.isRightText()) {
+                            when (item.field.isRightText) {
                                 true -> {
                                     list.add(
                                         SummaryItem.createRightTextItem(
@@ -340,7 +341,7 @@ class ExpenseSummaryListAdapter @Inject constructor(
             summaryItem.invoices.isNotEmpty() -> ExpenseReceiptViewModel.State.Receipts(
                 summaryItem.invoices,
                 summaryItem.hasInvalidInvoices,
-                isEditable = true
+                shouldShowAddAnother = summaryItem.required
             )
             summaryItem.isInvoiceLost -> ExpenseReceiptViewModel.State.Lost
             // An affidavit state is used while uploading even if the URL is still null.

@@ -68,12 +68,12 @@ class ExpenseSummaryCreateVirtualCardDelegate(
         // Receipts are not deletable in this mode
     }
 
-    override fun getDateForFileGalleryScreenTitle(): Date {
+    override fun getDateForFileGalleryScreenTitle(): Date? {
         return request.createdAt
     }
 
     override fun getEntityTypeForFileGalleryScreenTitle(): Int {
-        return request.type.resId
+        return request.getType().resId
     }
 
     override fun onValidateButtonClicked(
@@ -117,7 +117,7 @@ class ExpenseSummaryCreateVirtualCardDelegate(
                 else {
                     // Only an APPROVED request opens the card details. Every other state opens the
                     // approvers list.
-                    val intent = when (result.request.state) {
+                    val intent = when (result.request.getState()) {
                         ApprovalRequestState.APPROVED -> VirtualCardDetailsActivity.createLaunchIntent(context, companyId, result.request.id)
                         else -> VirtualCardApproversListActivity.createLaunchIntent(context, result.request.id)
                     }

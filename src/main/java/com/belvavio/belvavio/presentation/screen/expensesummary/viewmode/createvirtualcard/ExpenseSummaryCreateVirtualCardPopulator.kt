@@ -63,16 +63,16 @@ class ExpenseSummaryCreateVirtualCardPopulator(schedulersFacade: RxSchedulersFac
         return Observable.just(false)
     }
 
-    override fun <T> updateToolbarIcon(entity: T): Observable<OptionalValue<Int?>> {
+    override fun <T> updateToolbarIcon(entity: T): Observable<OptionalValue<Int>> {
         return Observable.just(OptionalValue.empty())
     }
 
-    override fun <T> updateHeaderSupplierIcon(entity: T): Observable<Triple<SupplierIcon?, Int?/*@ColorRes*/, Boolean>> {
+    override fun <T> updateHeaderSupplierIcon(entity: T): Observable<Triple<SupplierIcon, Int/*@ColorRes*/, Boolean>> {
         // Uses the virtual card icon with the mainInfoNormal color.
-        return Observable.just(Triple(SupplierIcon(virtualCardIconDrawable = R.drawable.ic_expense_summary_type_virtual_card), R.color.mainInfoNormal, true))
+        return Observable.just(Triple(SupplierIcon(resourceId = R.drawable.ic_expense_summary_type_virtual_card), R.color.mainInfoNormal, true))
     }
 
-    override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean?, String?>> {
+    override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String?>> {
         return Observable.just(Pair(false, null))
     }
 
@@ -109,8 +109,8 @@ class ExpenseSummaryCreateVirtualCardPopulator(schedulersFacade: RxSchedulersFac
                 // Amount
                 val amountField = ExpenseSummaryListItemFactory.createAmountField(context, getItemUniqueId(AMOUNT))
                 amountField.editable = true
-                amountField.attachedObject = request.amountDeclared
-                amountField.displayableValue = CurrencyUtils.getDisplayString(request.amountDeclared, locale)
+                amountField.attachedObject = request.amountDeclared_2
+                amountField.displayableValue = CurrencyUtils.getDisplayString(request.amountDeclared_2, locale)
                 // A row is flagged as required while its value is null. The required icon is
                 // hidden on every row.
                 amountField.shouldFlagAsRequired = amountField.attachedObject == null
@@ -204,7 +204,7 @@ class ExpenseSummaryCreateVirtualCardPopulator(schedulersFacade: RxSchedulersFac
         return Observable.empty()
     }
 
-    override fun <T> getValidateButtonText(entity: T, listItems: List<ExpenseSummaryListItem>): Observable<String?> {
+    override fun <T> getValidateButtonText(entity: T, listItems: List<ExpenseSummaryListItem>): Observable<String> {
         return Observable.just(context.getString(R.string.expenseSummaryValidateButtonSubmitRequest))
     }
 

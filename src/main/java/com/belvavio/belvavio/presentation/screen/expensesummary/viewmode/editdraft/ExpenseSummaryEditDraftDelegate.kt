@@ -83,7 +83,7 @@ class ExpenseSummaryEditDraftDelegate(
 
     override fun getDateForFileGalleryScreenTitle() = draft.createdAt
 
-    override fun getEntityTypeForFileGalleryScreenTitle() = draft.type.resId
+    override fun getEntityTypeForFileGalleryScreenTitle() = draft.getType().resId
 
     override fun onValidateButtonClicked(
         isBackPressed: Boolean,
@@ -263,7 +263,7 @@ class ExpenseSummaryEditDraftDelegate(
         // Persist the updated draft locally.
         draftRealmDataSource.saveOrUpdate(draft)
         // Keep the validator's original entity in sync with the new receipts.
-        (formValidator.originalEntity as Draft).apply {
+        (formValidator.getOriginalEntity() as Draft).apply {
             receipts = draft.receipts
             formValidator.updateOriginalEntity(this)
             // Records that the original entity was changed after the screen opened.
@@ -280,7 +280,7 @@ class ExpenseSummaryEditDraftDelegate(
      * The supplier name is null when the draft has no supplier.
      */
     override fun getReceiptEntityType(): ReceiptEntityType =
-        ReceiptEntityType.EditDraft(draft.id, draft.supplier?.name, draft.paidOrCreatedDate)
+        ReceiptEntityType.EditDraft(draft.id, draft.supplier?.name, draft.getPaidOrCreatedDate())
 
     /**
      * The created supplier is delivered through onNewSupplierCreated. On failure the error is only
@@ -327,7 +327,7 @@ class ExpenseSummaryEditDraftDelegate(
                         // the screen opens become part of the validator's original entity.
                         // Refetches after a team or supplier change leave the original as it was.
                         if (shouldUpdateFormValidator) {
-                            val initialDraft = formValidator.originalEntity as Draft
+                            val initialDraft = formValidator.getOriginalEntity() as Draft
                             initialDraft.customFieldAssociations = draft.customFieldAssociations
                             formValidator.updateOriginalEntity(initialDraft)
                         }

@@ -37,29 +37,29 @@ class ExpenseSummaryEditDraftPopulator(
     override fun <T> updateToolbarIcon(entity: T): Observable<OptionalValue<Int>> =
             Observable.just<OptionalValue<Int>>(OptionalValue.of(R.drawable.ic_cross_black))
 
-    override fun <T> shouldShowDeleteMenuOption(entity: T?): Observable<Boolean> = Observable.just(false)
+    override fun <T> shouldShowDeleteMenuOption(entity: T): Observable<Boolean> = Observable.just(false)
 
-    override fun <T> shouldShowTitle(entity: T?): Observable<Boolean> = Observable.just(false)
+    override fun <T> shouldShowTitle(entity: T): Observable<Boolean> = Observable.just(false)
 
-    override fun <T> shouldShowSubtitle(entity: T?): Observable<Boolean> = Observable.just(false)
+    override fun <T> shouldShowSubtitle(entity: T): Observable<Boolean> = Observable.just(false)
 
-    override fun <T> updateScreenTitle(entity: T?): Observable<String> = Observable.just(context.getString(R.string.expenseSummaryTitleDraft))
+    override fun <T> updateScreenTitle(entity: T): Observable<String> = Observable.just(context.getString(R.string.expenseSummaryTitleDraft))
 
-    override fun <T> updateHeaderTitle(entity: T?): Observable<SpannableString> = Observable.empty()
+    override fun <T> updateHeaderTitle(entity: T): Observable<SpannableString> = Observable.empty()
 
-    override fun <T> updateHeaderSubtitle(entity: T?): Observable<SpannableString> = Observable.empty()
+    override fun <T> updateHeaderSubtitle(entity: T): Observable<SpannableString> = Observable.empty()
 
-    override fun <T> updateHeaderSupplierIcon(entity: T?): Observable<Triple<SupplierIcon, Int, Boolean>> =
-            Observable.just(Triple(SupplierIcon(placeholderIconResId = R.drawable.ic_expense_summary_type_expense),
+    override fun <T> updateHeaderSupplierIcon(entity: T): Observable<Triple<SupplierIcon, Int, Boolean>> =
+            Observable.just(Triple(SupplierIcon(resourceId = R.drawable.ic_expense_summary_type_expense),
                     R.color.mainPrimaryNormal,
                     true))
 
-    override fun <T> shouldShowPendingLayout(entity: T?): Observable<Pair<Boolean, String?>> =
+    override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String?>> =
             Observable.just(Pair(false, null))
 
-    override fun <T> shouldShowValidatedPaymentLayout(entity: T?): Observable<Boolean> = Observable.just(false)
+    override fun <T> shouldShowValidatedPaymentLayout(entity: T): Observable<Boolean> = Observable.just(false)
 
-    override fun <T> shouldShowRequiredFieldsLayout(entity: T?): Observable<Boolean> {
+    override fun <T> shouldShowRequiredFieldsLayout(entity: T): Observable<Boolean> {
         return Observable.create { emitter ->
             try {
                 val draft = getDraft(entity)
@@ -73,14 +73,14 @@ class ExpenseSummaryEditDraftPopulator(
         }
     }
 
-    override fun <T> shouldShowValidateButton(entity: T?): Observable<Boolean> = Observable.just(true)
+    override fun <T> shouldShowValidateButton(entity: T): Observable<Boolean> = Observable.just(true)
 
     /**
      * The secondary button appears only in one-step submission mode.
      */
-    override fun <T> shouldShowSecondaryButton(entity: T?): Observable<Boolean> = Observable.just(oneStepSubmission)
+    override fun <T> shouldShowSecondaryButton(entity: T): Observable<Boolean> = Observable.just(oneStepSubmission)
 
-    override fun <T> populateListForEntity(entity: T?): Observable<List<ExpenseSummaryListItem>> {
+    override fun <T> populateListForEntity(entity: T): Observable<List<ExpenseSummaryListItem>> {
         return Observable.create { emitter ->
             try {
                 val draft: Draft = getDraft(entity)
@@ -178,15 +178,15 @@ class ExpenseSummaryEditDraftPopulator(
         }
     }
 
-    override fun <T> getValidateButtonText(entity: T?, listItems: List<ExpenseSummaryListItem>): Observable<String> {
+    override fun <T> getValidateButtonText(entity: T, listItems: List<ExpenseSummaryListItem>): Observable<String> {
         return Observable.just(context.getString(R.string.expenseSummaryValidateButtonSubmitExpense))
     }
 
-    override fun <T> shouldShowVirtualCardDetailsLayout(entity: T?): Observable<Boolean> = Observable.just(false)
+    override fun <T> shouldShowVirtualCardDetailsLayout(entity: T): Observable<Boolean> = Observable.just(false)
 
-    override fun <T> shouldShowTransactionDescriptionLayout(entity: T?): Observable<Boolean> = Observable.just(false)
+    override fun <T> shouldShowTransactionDescriptionLayout(entity: T): Observable<Boolean> = Observable.just(false)
 
-    override fun <T> updateTransactionDescriptionContent(entity: T?): Observable<CharSequence> = Observable.empty()
+    override fun <T> updateTransactionDescriptionContent(entity: T): Observable<CharSequence> = Observable.empty()
 
     /**
      * The cast is unchecked at the call site, so a null or non-Draft entity throws here.

@@ -52,9 +52,9 @@ class ExpenseSummaryEditVirtualCardDelegate(
         getCurrentCompanyUseCase
 ) {
 
-    override fun getDateForFileGalleryScreenTitle(): Date = request.createdAt
+    override fun getDateForFileGalleryScreenTitle(): Date? = request.createdAt
 
-    override fun getEntityTypeForFileGalleryScreenTitle(): Int = request.type.resId
+    override fun getEntityTypeForFileGalleryScreenTitle(): Int = request.getType().resId
 
     /**
      * Receipts on a virtual card request can never be deleted from the gallery, and deleteReceipts

@@ -54,21 +54,21 @@ class ExpenseSummaryEditVirtualCardPopulator(
         Observable.just(
             SpannableString(
                 CurrencyUtils.getDisplayString(
-                    getRequest(entity).getAmountDeclared(),
+                    getRequest(entity).amountDeclared_2,
                     locale
                 )
             )
         )
 
     override fun <T> updateHeaderSubtitle(entity: T): Observable<SpannableString> =
-        Observable.just(SpannableString(getRequest(entity).createdAt.format("d MMM", locale)))
+        Observable.just(SpannableString(getRequest(entity).createdAt!!.format("d MMM", locale)))
 
     override fun <T> updateHeaderSupplierIcon(entity: T): Observable<Triple<SupplierIcon, Int, Boolean>> =
         Observable.just(Triple(SupplierIcon(
-            iconResId = R.drawable.ic_expense_summary_type_virtual_card
+            resourceId = R.drawable.ic_expense_summary_type_virtual_card
         ), R.color.mainInfoNormal, true))
 
-    override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String>> =
+    override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String?>> =
         Observable.just(
             Pair(
                 true,
@@ -195,7 +195,7 @@ class ExpenseSummaryEditVirtualCardPopulator(
 
     override fun <T> getValidateButtonText(
         entity: T,
-        listItems: MutableList<ExpenseSummaryListItem>,
+        listItems: List<ExpenseSummaryListItem>,
     ): Observable<String> =
         Observable.just(context.getString(R.string.expenseSummaryValidateButtonSave))
 

@@ -110,10 +110,10 @@ class ExpenseSummaryExpensePopulator(
                 )
                 // The receipt row carries a mutable copy of the invoices, so changes to that list
                 // do not touch expense.invoices.
-                receiptFormField.setAttachedObject(ExpenseSummaryReceipts(
+                receiptFormField.attachedObject = ExpenseSummaryReceipts(
                     invoices = expense.invoices.toMutableList(),
-                    hasMultipleReceipts = expense.invoices.size < 3
-                ))
+                    showAddReceiptButton = expense.invoices.size < 3
+                )
                 listItems.add(receiptFormField)
 
                 val supplierField = ExpenseSummaryListItemFactory.createSupplierField(
@@ -122,7 +122,7 @@ class ExpenseSummaryExpensePopulator(
                 )
                 // Every row built here is non-editable; only their displayed values are set.
                 supplierField.editable = false
-                supplierField.setAttachedObject(expense.supplier)
+                supplierField.attachedObject = expense.supplier
                 // A missing supplier still yields a supplier row, showing an empty value.
                 supplierField.displayableValue = expense.supplier?.name ?: String.empty()
                 listItems.add(supplierField)
@@ -134,7 +134,7 @@ class ExpenseSummaryExpensePopulator(
                         getItemUniqueId(ExpenseSummaryListItemField.TEAM)
                     )
                     teamField.editable = false
-                    teamField.setAttachedObject(team)
+                    teamField.attachedObject = team
                     teamField.displayableValue = team.name ?: String.empty()
                     listItems.add(teamField)
                 }
@@ -144,7 +144,7 @@ class ExpenseSummaryExpensePopulator(
                     getItemUniqueId(ExpenseSummaryListItemField.DESCRIPTION)
                 )
                 descriptionField.editable = false
-                descriptionField.setAttachedObject(expense.description)
+                descriptionField.attachedObject = expense.description
                 descriptionField.displayableValue = expense.description ?: String.empty()
                 listItems.add(descriptionField)
 
@@ -158,7 +158,7 @@ class ExpenseSummaryExpensePopulator(
                             getItemUniqueId(ExpenseSummaryListItemField.CUSTOM_FIELD, customFieldAssociation.field?.id)
                         )
                         customField.editable = false
-                        customField.setAttachedObject(customFieldAssociation)
+                        customField.attachedObject = customFieldAssociation
                         customField.title = CustomFieldUtils.getDisplayableName(customFieldAssociation)
                         customField.displayableValue = it
                         listItems.add(customField)
@@ -172,7 +172,7 @@ class ExpenseSummaryExpensePopulator(
         }
     }
 
-    override fun <T> getValidateButtonText(entity: T, listItems: MutableList<ExpenseSummaryListItem>): Observable<String> {
+    override fun <T> getValidateButtonText(entity: T, listItems: List<ExpenseSummaryListItem>): Observable<String> {
         return Observable.just(context.getString(R.string.expenseSummaryValidateButtonSave))
     }
 

@@ -68,7 +68,7 @@ class ExpenseSummaryPaymentDelegate(private val context: Context,
 
     override fun getDateForFileGalleryScreenTitle() = payment.paidOrCreatedDate
 
-    override fun getEntityTypeForFileGalleryScreenTitle() = payment.type.resId
+    override fun getEntityTypeForFileGalleryScreenTitle() = payment.getType().resId
 
     /**
      * With zero or one invoice this is false, so the last remaining receipt is never offered for
@@ -176,7 +176,7 @@ class ExpenseSummaryPaymentDelegate(private val context: Context,
                                // Assumes the validator's original entity is a Payment; any other
                                // type throws here. Copying missingReceipt into it keeps the stored
                                // reason from being counted as an unsaved form change.
-                               val originalEntity = formValidator.originalEntity as Payment
+                               val originalEntity = formValidator.getOriginalEntity() as Payment
                                originalEntity.missingReceipt = payment.missingReceipt
                                formValidator.updateOriginalEntity(originalEntity)
                                hasOriginalEntityBeenUpdated = true
@@ -239,7 +239,7 @@ class ExpenseSummaryPaymentDelegate(private val context: Context,
         paymentRealmDataSource.saveOrUpdate(payment)
         // The new receipt is already in the local store and about to upload, so it goes into the
         // original entity too rather than being counted as a pending edit.
-        val originalEntity = formValidator.originalEntity as Payment
+        val originalEntity = formValidator.getOriginalEntity() as Payment
         originalEntity.invoices = payment.invoices
         formValidator.updateOriginalEntity(originalEntity)
         hasOriginalEntityBeenUpdated = true
@@ -272,11 +272,11 @@ class ExpenseSummaryPaymentDelegate(private val context: Context,
         // is found, the list is empty.
         paymentRealmDataSource.findByIdSync(payment.id)?.invoices?.forEach { attachments.add(it) }
 
-        return ReceiptEntityType.Payment(paymentId = payment.id,
-                                         receipts = attachments,
+        return ReceiptEntityType.Payment(id = payment.id,
+                                         invoices = attachments,
                                          missingReceipt = payment.missingReceipt,
-                                         invoiceInvalid = payment.invoiceInvalid,
-                                         invoiceInvalidReason = payment.invoiceInvalidReason)
+                                         isInvoiceInvalid = payment.invoiceInvalid,
+                                         invalidInvoiceReason = payment.invoiceInvalidReason)
     }
 
     private fun updateCustomFieldsForPayment(shouldUpdateFormValidator: Boolean) {
@@ -286,7 +286,7 @@ class ExpenseSummaryPaymentDelegate(private val context: Context,
         val params = RetrievePaymentCustomFieldAssociationsUseCase.InputParams(paymentId = payment.id,
                                                                                supplierId = supplierId,
                                                                                teamId = teamId,
-                                                                               comment = comment,
+                                                                               description = comment,
                                                                                first = Constants.CUSTOM_FIELD_VALUES_FIRST_COUNT)
 
         // Cancel any fetch still in flight first. A slower response for an earlier supplier or
@@ -302,7 +302,7 @@ class ExpenseSummaryPaymentDelegate(private val context: Context,
                                // change leave the baseline alone, so their new associations count
                                // as edits still to be saved.
                                if (shouldUpdateFormValidator) {
-                                   val originalEntity = formValidator.originalEntity as Payment
+                                   val originalEntity = formValidator.getOriginalEntity() as Payment
                                    originalEntity.customFieldAssociations = payment.customFieldAssociations
                                    formValidator.updateOriginalEntity(originalEntity)
                                }

@@ -77,12 +77,12 @@ class ExpenseSummaryPaymentPopulator(
         val payment = getPayment(entity)
 
         // "d MMM" gives, for example, "5 Mar" in an English locale.
-        val formattedDate = payment.paidOrCreatedDate.format("d MMM", locale)
+        val formattedDate = payment.paidOrCreatedDate!!.format("d MMM", locale)
 
         // A resId of 0 means the payment type has no label, so getString is skipped and an empty
         // string fills the subtitle slot.
-        val validationType = if (payment.type.resId != 0)
-            context.getString(payment.type.resId)
+        val validationType = if (payment.getType().resId != 0)
+            context.getString(payment.getType().resId)
         else
             String.empty()
 
@@ -114,7 +114,7 @@ class ExpenseSummaryPaymentPopulator(
             }
         }
 
-    override fun <T : Any?> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String>> =
+    override fun <T : Any?> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String?>> =
         Observable.just(Pair(
             getPayment(entity).isPending,
             context.getString(R.string.expenseSummaryPendingTransaction)))
@@ -151,19 +151,19 @@ class ExpenseSummaryPaymentPopulator(
 
                 // Mileage and per-diem allowance payments get neither a receipt field nor a
                 // supplier field.
-                if (payment.requestType_2 != ApprovalRequestType.MILEAGE_ALLOWANCE && payment.requestType_2 != ApprovalRequestType.PER_DIEM_ALLOWANCE) {
+                if (payment.getRequestType() != ApprovalRequestType.MILEAGE_ALLOWANCE && payment.getRequestType() != ApprovalRequestType.PER_DIEM_ALLOWANCE) {
                     ExpenseSummaryListItemFactory
                         .createReceiptField(context, getItemUniqueId(ExpenseSummaryListItemField.RECEIPT))
                         .apply {
                             // The receipt list is copied into a mutable list, so edits made
                             // through the list item do not touch payment.invoices.
                             attachedObject = ExpenseSummaryReceipts(
-                                receipts = payment.invoices.toMutableList(),
-                                shouldShowAddReceiptButton = showAddReceiptButton(payment),
-                                hasInvalidReceipt = payment.invoiceInvalid,
-                                receiptCannotBeProvided = receiptCannotBeProvided(payment.missingReceipt?.type),
-                                displayAffidavitVisual = payment.missingReceipt?.affidavit?.state == AffidavitState.SIGNED,
-                                showAffidavit = shouldShowAffidavit(payment)
+                                invoices = payment.invoices.toMutableList(),
+                                showAddReceiptButton = showAddReceiptButton(payment),
+                                hasInvalidInvoices = payment.invoiceInvalid,
+                                isInvoiceLost = receiptCannotBeProvided(payment.missingReceipt?.getType()),
+                                isAffidavitUploading = payment.missingReceipt?.affidavit?.getState() == AffidavitState.SIGNED,
+                                affidavitUrl = shouldShowAffidavit(payment)
                             )
                             // The required flag uses the same check as the required-fields layout
                             // header.
@@ -173,7 +173,7 @@ class ExpenseSummaryPaymentPopulator(
                         }
                 }
 
-                if (payment.requestType_2 != ApprovalRequestType.MILEAGE_ALLOWANCE && payment.requestType_2 != ApprovalRequestType.PER_DIEM_ALLOWANCE) {
+                if (payment.getRequestType() != ApprovalRequestType.MILEAGE_ALLOWANCE && payment.getRequestType() != ApprovalRequestType.PER_DIEM_ALLOWANCE) {
                     ExpenseSummaryListItemFactory
                         .createSupplierField(context, getItemUniqueId(ExpenseSummaryListItemField.SUPPLIER))
                         .apply {
@@ -270,9 +270,7 @@ class ExpenseSummaryPaymentPopulator(
                                             .format(this)
                                             .let { context.getString(R.string.expenseSummaryVatPercentTitleFormat).format(it) }
                                     } ?: context.getString(R.string.expenseSummaryVatOtherTitleFormat)
-                                    // A null vat gives a null amount here, which is passed
-                                    // straight to Amount.
-                                    displayableValue = CurrencyUtils.getDisplayString(Amount(vat?.amount, it.company.currency), locale)
+                                    displayableValue = CurrencyUtils.getDisplayString(Amount(vat.amount, it.company.currency), locale)
 
                                     listItems.add(this)
                                 }
@@ -318,7 +316,7 @@ class ExpenseSummaryPaymentPopulator(
             context.getString(R.string.expenseSummaryValidateButtonSave))
 
     override fun <T : Any?> shouldShowVirtualCardDetailsLayout(entity: T): Observable<Boolean> =
-        Observable.just(getPayment(entity).type == PaymentType.SINGLE_PURCHASE_CARD)
+        Observable.just(getPayment(entity).getType() == PaymentType.SINGLE_PURCHASE_CARD)
 
     override fun <T : Any?> shouldShowTransactionDescriptionLayout(entity: T): Observable<Boolean> =
         Observable.just(!getPayment(entity).transactionDescription.isNullOrEmpty())
@@ -344,7 +342,7 @@ class ExpenseSummaryPaymentPopulator(
     }
 
     private fun shouldShowAffidavit(payment: Payment): String? {
-        val state = payment.missingReceipt?.affidavit?.state
+        val state = payment.missingReceipt?.affidavit?.getState()
         // The URL is returned only in the READY state. A SIGNED affidavit is shown through
         // displayAffidavitVisual instead, and null hides the affidavit.
         return if (state == AffidavitState.READY) payment.missingReceipt?.affidavit?.url else null

@@ -11,11 +11,11 @@ class ExpenseSummaryPaymentValidator(payment: Payment) : ExpenseSummaryFormValid
         updateOriginalEntity(payment)
     }
 
-    override fun <T : Any> validate(updatedEntity: T): Boolean {
+    override fun <T> validate(updatedEntity: T): Boolean {
         return true
     }
 
-    override fun <T : Any> hasChanges(updatedEntity: T): Boolean {
+    override fun <T> hasChanges(updatedEntity: T): Boolean {
         // Any entity other than a Payment throws ClassCastException; the result rests on Payment's
         // equality.
         val updatePayment = updatedEntity as Payment
@@ -24,7 +24,7 @@ class ExpenseSummaryPaymentValidator(payment: Payment) : ExpenseSummaryFormValid
 
     override fun getOriginalEntity(): Any = originalPayment
 
-    override fun <T : Any> updateOriginalEntity(originalEntity: T) {
+    override fun <T> updateOriginalEntity(originalEntity: T) {
         // Keeps a new Payment built from the argument, not the argument itself, as the baseline
         // for hasChanges.
         originalPayment = Payment(originalEntity as Payment)

@@ -58,9 +58,9 @@ class ExpenseSummaryRequestDelegate(
      */
     private var updateCustomFieldsRequest: Disposable? = null
 
-    override fun getDateForFileGalleryScreenTitle(): Date = request.createdAt
+    override fun getDateForFileGalleryScreenTitle(): Date? = request.createdAt
 
-    override fun getEntityTypeForFileGalleryScreenTitle(): Int = request.type.resId
+    override fun getEntityTypeForFileGalleryScreenTitle(): Int = request.getType().resId
 
     override fun areAllReceiptsDeletable(): Boolean = false
 
@@ -90,8 +90,8 @@ class ExpenseSummaryRequestDelegate(
         // request.team when none is passed.
         val params = UpdateRequestUseCase.InputParams(
             requestId = request.id,
-            amount = request.amountDeclared_2,
-            paidOrCreatedAt = request.paidOrCreatedDate,
+            amountDeclared = request.amountDeclared_2,
+            paidAt = request.paidOrCreatedDate,
             supplierId = supplier?.id,
             teamId = (team ?: request.team)?.id,
             description = description,
@@ -129,7 +129,7 @@ class ExpenseSummaryRequestDelegate(
 
     override fun deleteReceipts(deletedCustomFilesIds: List<String>) {
         val params = DeleteRequestInvoicesUseCase.InputParams(
-            invoiceIds = deletedCustomFilesIds
+            invoicesIds = deletedCustomFilesIds
         )
 
         deleteRequestInvoicesUseCase.execute(params)
@@ -255,11 +255,11 @@ class ExpenseSummaryRequestDelegate(
 
     private fun updateCustomFieldsForRequest() {
         val params = RetrieveRequestCustomFieldAssociationsUseCase.InputParams(
-            requestIdOrBarcode = request.id,
+            requestId = request.id,
             description = request.description,
             supplierId = request.supplier?.id,
             teamId = request.team?.id,
-            valuesFirstCount = Constants.CUSTOM_FIELD_VALUES_FIRST_COUNT
+            first = Constants.CUSTOM_FIELD_VALUES_FIRST_COUNT
         )
         // Cancels any lookup still in flight so an older response cannot overwrite associations
         // for a newer team or supplier.

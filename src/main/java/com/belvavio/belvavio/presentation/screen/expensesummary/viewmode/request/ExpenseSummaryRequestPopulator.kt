@@ -76,7 +76,7 @@ class ExpenseSummaryRequestPopulator(
             val dateStr = it.format("d MMM", locale)
             // A resId of 0 is not a valid resource, and getString would throw for it, so the
             // supplier part becomes empty instead.
-            val cardSupplierStr = if (request.type.resId != 0) context.getString(request.type.resId) else String.empty()
+            val cardSupplierStr = if (request.getType().resId != 0) context.getString(request.getType().resId) else String.empty()
             // The format receives the date as "d MMM", e.g. "5 Mar", followed by the supplier
             // string.
             return Observable.just(SpannableString(String.format(context.getString(R.string.expenseSummarySubtitlePayment), dateStr, cardSupplierStr)))
@@ -107,7 +107,7 @@ class ExpenseSummaryRequestPopulator(
         }
     }
 
-    override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String>> {
+    override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String?>> {
         return Observable.just(Pair(true, context.getString(R.string.expenseSummaryPendingApproval)))
     }
 
@@ -214,7 +214,7 @@ class ExpenseSummaryRequestPopulator(
         }
     }
 
-    override fun <T> getValidateButtonText(entity: T, listItems: MutableList<ExpenseSummaryListItem>): Observable<String> {
+    override fun <T> getValidateButtonText(entity: T, listItems: List<ExpenseSummaryListItem>): Observable<String> {
         return Observable.just(context.getString(R.string.expenseSummaryValidateButtonSave))
     }
 

@@ -151,7 +151,7 @@ class HomeBucketAdapter @Inject constructor(
                 schedulersFacade = schedulersFacade,
                 companyCurrency = companyCurrency,
                 teamDataSource = teamDataSource,
-                arePendingRequestToReview = (bucketItems[position] as TodosList).todosType == HomeBucketTodosType.TO_REVIEW_REQUESTS
+                areReviewableRequests = (bucketItems[position] as TodosList).todosType == HomeBucketTodosType.TO_REVIEW_REQUESTS
             )
             OVERDUE_PAYMENTS -> holder.overduePaymentsItemView.configureView(
                 title = (bucketItems[position] as OverduePayments).title,
@@ -225,7 +225,7 @@ class HomeBucketAdapter @Inject constructor(
     /**
      * Throws IndexOutOfBoundsException for a position outside bucketItems.
      */
-    fun getViewTypeAtPosition(position: Int): HomeBucketItemViewType = bucketItems[position].getViewType()
+    fun getViewTypeAtPosition(position: Int): HomeBucketItemViewType = bucketItems[position].viewType
 
     class BucketViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         companion object {

@@ -245,7 +245,7 @@ class HomeApproverFragment : AbstractMainFragment(R.layout.fragment_home_approve
         homeViewModel?.animateMaskView(true)
     }
 
-    private fun configureAmountDialog(amount: Amount, selectedCurrency: Currency, locale: Locale) {
+    private fun configureAmountDialog(amount: Amount?, selectedCurrency: Currency, locale: Locale) {
         val actionLabel = getString(R.string.approvalRequestAmountReimburseButton)
         val title = getString(R.string.approvalRequestAmountReimburseTitle)
         val amountDialog = AmountAlertDialog.newInstance(

@@ -119,7 +119,7 @@ class HomeFragment : AbstractMainFragment(R.layout.fragment_home) {
 
     private fun bindMainViewModel() {
         mainViewModel?.run {
-            subscribeWith(isConnectionAvailable(), disposables) {
+            subscribeWith(isConnectionAvailable, disposables) {
                 updateConnectivitySnackbar(it)
             }
 
@@ -262,7 +262,7 @@ class HomeFragment : AbstractMainFragment(R.layout.fragment_home) {
     private fun showNoCompanyErrorDialog(): AlertDialog {
         // The title keeps its default value, only the message is given.
         return requireContext().createErrorAlertDialog(
-            message = R.string.noCompanyFoundForUser
+            messageResId = R.string.noCompanyFoundForUser
         ) { homeViewModel?.onErrorCompanyPopupDismissed() }.show()
     }
 

@@ -77,7 +77,7 @@ class HomeRequesterFragment : AbstractMainFragment(R.layout.fragment_home_reques
     private fun bindMainViewModel() {
         mainViewModel?.let { viewModel ->
 
-            viewModel.getScreenResult().subscribeWith(disposables) {
+            viewModel.screenResult.subscribeWith(disposables) {
                 homeViewModel?.onScreenReturnedWithResult(it.first, it.second, it.third)
             }
 
@@ -90,14 +90,14 @@ class HomeRequesterFragment : AbstractMainFragment(R.layout.fragment_home_reques
     private fun bindHomeViewModel() {
         homeViewModel?.let { viewModel ->
 
-            viewModel.getRequesterLoadingState().subscribeWith(disposables) { isLoading ->
+            viewModel.requesterLoadingState.subscribeWith(disposables) { isLoading ->
                 view!!.findViewById<SwipeRefreshLayout>(R.id.homeRequesterSwipeRefreshLayout).apply {
                     // The view model's loading state alone turns the swipe spinner on and off.
                     isRefreshing = isLoading
                 }
             }
 
-            viewModel.getRequesterBucketList().subscribeWith(disposables) { list ->
+            viewModel.requesterBucketList.subscribeWith(disposables) { list ->
                 listAdapter.updateList(list.first, list.second)
             }
         }
@@ -105,31 +105,31 @@ class HomeRequesterFragment : AbstractMainFragment(R.layout.fragment_home_reques
 
     private fun bindBucketListAdapter() {
 
-        listAdapter.getPlasticCardInfoBucketButtonClicked().subscribeWith(disposables) {
+        listAdapter.plasticCardInfoBucketButtonClicked.subscribeWith(disposables) {
             homeViewModel?.onBucketPlasticCardInfoButtonClicked()
         }
 
-        listAdapter.getCardActivationBucketButtonClicked().subscribeWith(disposables) {
+        listAdapter.cardActivationBucketButtonClicked.subscribeWith(disposables) {
             homeViewModel?.onActivatePlasticCardClicked()
         }
 
-        listAdapter.getExpensesAwaitingReimbursementBucketClicked().subscribeWith(disposables) {
+        listAdapter.expensesAwaitingReimbursementBucketClicked.subscribeWith(disposables) {
             homeViewModel?.onViewAwaitingReimbursementButtonClicked()
         }
 
-        listAdapter.getTodoViewMoreBucketClicked().subscribeWith(disposables) { item ->
+        listAdapter.todoViewMoreBucketClicked.subscribeWith(disposables) { item ->
             homeViewModel?.onTodoBucketViewMoreClicked(item)
         }
 
-        listAdapter.getTodoItemBucketClicked().subscribeWith(disposables) { pair ->
+        listAdapter.todoItemBucketClicked.subscribeWith(disposables) { pair ->
             homeViewModel?.onTodoClicked(pair.first, pair.second)
         }
 
-        listAdapter.getOnReCardButtonClicked().subscribeWith(disposables) {
+        listAdapter.onReCardButtonClicked.subscribeWith(disposables) {
             homeViewModel?.onReCardButtonClicked()
         }
 
-        listAdapter.getOverduePaymentsRulesBucketClicked().subscribeWith(disposables) {
+        listAdapter.overduePaymentsRulesBucketClicked.subscribeWith(disposables) {
             homeViewModel?.onRestrictionRulesClicked()
         }
     }

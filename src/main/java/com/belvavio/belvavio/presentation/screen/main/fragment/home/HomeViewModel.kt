@@ -229,12 +229,12 @@ class HomeViewModel @Inject constructor(
             )
             .disposedBy(disposables)
 
-        // The header is built only after the user info update completes, with 3 retries. If that
+        // The header is built only after the user info update completes. If that
         // fails, the header waits for onInitViewModel or a later refresh.
         retrieveMeUseCase.execute()
             .flatMap {
                 updateUserInfoForCompanyUseCase
-                    .execute(UpdateUserInfoForCompanyUseCase.InputParams(retryCount = 3))
+                    .execute(UpdateUserInfoForCompanyUseCase.InputParams(first = 3))
                     .toSingleDefault(Unit)
             }
             .subscribeOn(schedulersFacade.io())
@@ -340,7 +340,7 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                 )
-                .disposedBy(disposables)
+                .also { it.disposedBy(disposables) }
     }
 
     fun updateApproverBucketList() {
@@ -369,7 +369,7 @@ class HomeViewModel @Inject constructor(
                     }
                 }
             )
-            .disposedBy(disposables)
+            .also { it.disposedBy(disposables) }
     }
 
     fun onTodoClicked(todo: Todo, bucketTodosType: HomeBucketTodosType) {
@@ -458,9 +458,9 @@ class HomeViewModel @Inject constructor(
                     analytics.registerActionEvent(AnalyticsHomeEventAction.ReCardFormClicked)
                     val intent = WebViewActivity.createLaunchIntent(
                         context = context,
-                        baseUrl = getReCardOrderUrl(locale, outputParams.company.id),
+                        url = getReCardOrderUrl(locale, outputParams.company.id),
                         callbackUrl = getReCardCallbackUrl(outputParams.company.id),
-                        type = AnalyticsWebView.Type.RECARD
+                        analyticEventType = AnalyticsWebView.Type.RECARD
                     )
                     showScreenForResult.onNext(intent to 8489)
                 },
@@ -520,7 +520,7 @@ class HomeViewModel @Inject constructor(
         updateRequesterBucketList()
         refreshRequesterBucketListDisposable?.removeFrom(disposables)
         refreshRequesterBucketListDisposable = updateUserInfoForCompanyUseCase
-            .execute(UpdateUserInfoForCompanyUseCase.InputParams(retryCount = 3))
+            .execute(UpdateUserInfoForCompanyUseCase.InputParams(first = 3))
             .andThen(refreshRequesterTodoUseCase.execute(RefreshRequesterTodoUseCase.InputParams(Constants.CUSTOM_FIELD_VALUES_FIRST_COUNT)))
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
@@ -532,14 +532,14 @@ class HomeViewModel @Inject constructor(
                     updateHeader()
                     updateRequesterBucketList()
                 }
-            ).disposedBy(disposables)
+            ).also { it.disposedBy(disposables) }
     }
 
     private fun onWholeApproverBucketListRefreshRequested() {
         updateApproverBucketList()
         refreshApproverBucketListDisposable?.removeFrom(disposables)
         refreshApproverBucketListDisposable = updateUserInfoForCompanyUseCase
-            .execute(UpdateUserInfoForCompanyUseCase.InputParams(retryCount = 3))
+            .execute(UpdateUserInfoForCompanyUseCase.InputParams(first = 3))
             .andThen(refreshApproverTodoUseCase.execute(RefreshApproverTodoUseCase.InputParams(50)))
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
@@ -551,7 +551,7 @@ class HomeViewModel @Inject constructor(
                     updateHeader()
                     updateApproverBucketList()
                 }
-            ).disposedBy(disposables)
+            ).also { it.disposedBy(disposables) }
     }
 
     // This is lighter than the whole requester refresh because it skips the user info update. It
@@ -571,7 +571,7 @@ class HomeViewModel @Inject constructor(
                     updateHeader()
                     updateRequesterBucketList()
                 }
-            ).disposedBy(disposables)
+            ).also { it.disposedBy(disposables) }
     }
 
     // These are four independent requests with no ordering between them; each one feeds its own
@@ -652,7 +652,7 @@ class HomeViewModel @Inject constructor(
     fun onAmountToReimburseClicked(amountToReimburse: Amount) {
         // Takes the first currency entry that matches the company currency code.
         val currency = currencyDataSource.search(companyCurrency).first()
-        showAmountDialog.onNext(AmountAlertDialog.AlertDialogConfiguration(amount = amountToReimburse, currency = currency, localeId = locale))
+        showAmountDialog.onNext(AmountAlertDialog.AlertDialogConfiguration(amount = amountToReimburse, selectedCurrency = currency, locale = locale))
     }
 
     fun onApprovalRequestDeniedWithReason(approvalRequestId: String, reason: String) {

@@ -124,7 +124,7 @@ class MoreFragment : AbstractMainFragment(R.layout.fragment_more) {
         moreViewModel?.apply {
             // Each emission is destructured as a pair of loading status and message and forwarded
             // to the shared main view model.
-            subscribeWith(loadingStatus, disposables) { (loadingStatus, message) ->
+            subscribeWith(getLoadingStatus(), disposables) { (loadingStatus, message) ->
                 mainViewModel?.updateLoadingStatusWithMessage(loadingStatus, message)
             }
 
@@ -141,22 +141,22 @@ class MoreFragment : AbstractMainFragment(R.layout.fragment_more) {
                 }
             }
 
-            subscribeWith(appVersion, disposables) { versionName ->
+            subscribeWith(getAppVersion(), disposables) { versionName ->
                 requireView().findViewById<TextView>(R.id.moreOptionsHeaderAppVersion)
                     .text = versionName
             }
 
-            subscribeWith(userPicture, disposables) { (avatarFallback, avatarCompressed) ->
+            subscribeWith(getUserPicture(), disposables) { (avatarFallback, avatarCompressed) ->
                 requireView().findViewById<ImageView>(R.id.moreOptionsUserPicture)
                     .loadFromUrl(avatarFallback.value, avatarCompressed, Pair(0, 0))
             }
 
-            subscribeWith(username, disposables) { username ->
+            subscribeWith(getUsername(), disposables) { username ->
                 requireView().findViewById<TextView>(R.id.moreOptionsHeaderUsername)
                     .text = username
             }
 
-            subscribeWith(companyName, disposables) { companyName ->
+            subscribeWith(getCompanyName(), disposables) { companyName ->
                 requireView().findViewById<TextView>(R.id.moreOptionsHeaderOrganization)
                     .text = companyName
             }

@@ -127,7 +127,7 @@ class MoreViewModel @Inject constructor(
                 .disposedBy(disposables)
 
         // A count of 0 hides the badge, but "0" is still emitted as the count text.
-        intercomMessenger.getUnreadConversationCount()
+        intercomMessenger.unreadConversationCount
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
                 .subscribeBy(

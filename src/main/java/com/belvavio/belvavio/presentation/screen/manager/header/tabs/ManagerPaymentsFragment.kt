@@ -112,7 +112,7 @@ class ManagerPaymentsFragment :
     private fun updateList(teamPayments: ManagerActivityViewModel.TeamPaymentsResponse) {
         val payments: List<Payment> = teamPayments.payments
         // Amounts are shown with the company currency that comes with the payments.
-        expenseListAdapter.updateList(teamPayments.companyCurrency, payments, teamPaymentViewToggle = true)
+        expenseListAdapter.updateList(teamPayments.companyCurrency, payments, isTeam = true)
     }
 
     private fun showSearchResultsLayout(show: Boolean) {

@@ -194,7 +194,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
         val scale = resources.displayMetrics.density
         // Scales the decor view's 3D camera distance by density so rotations look alike across
         // screens. At density 2.0 this gives 20000.
-        getDecorView()?.cameraDistance = 10000f * scale
+        dialog?.getDecorView()?.cameraDistance = 10000f * scale
 
         dialog?.window?.apply {
             attributes = attributes?.apply {
@@ -239,7 +239,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
     private fun configureViewForAvailableRequest(approvalRequest: ApprovalRequest) {
         val type = approvalRequest.getType()
         val employeeName = approvalRequest.username
-        val approvalDate = approvalRequest.createdAt.format("d MMM", locale)
+        val approvalDate = approvalRequest.createdAt!!.format("d MMM", locale)
 
         val amount = Amount(approvalRequest.amountCompany, companyCurrency)
         val amountString = CurrencyUtils.getDisplayString(amount, locale)

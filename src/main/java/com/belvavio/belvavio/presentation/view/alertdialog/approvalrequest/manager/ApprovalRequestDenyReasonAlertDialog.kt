@@ -61,8 +61,8 @@ class ApprovalRequestDenyReasonAlertDialog : DaggerBaseAlertDialog() {
             // Bundle.getString returns the default for an absent or null entry, so
             // newInstance(null) looks up an empty id.
             val approvalRequestId = it.getString(DIALOG_APPROVAL_REQUEST_ID, String.empty())
-            approvalRequestDataSource.findById(approvalRequestId).subscribe {
-                it.value?.let { apr -> approvalRequest = apr }
+            approvalRequestDataSource.findById(approvalRequestId).subscribe { optionalRequest ->
+                optionalRequest.value?.let { apr -> approvalRequest = apr }
             }
         }
     }
@@ -72,7 +72,7 @@ class ApprovalRequestDenyReasonAlertDialog : DaggerBaseAlertDialog() {
         // Scaling the camera distance by density keeps the perspective the same on every screen;
         // density 2.0 gives 20000.
         val scale = resources.displayMetrics.density * 10000
-        getDecorView()?.let {
+        dialog?.getDecorView()?.let {
             it.cameraDistance = scale
         }
         dialog?.window?.let {

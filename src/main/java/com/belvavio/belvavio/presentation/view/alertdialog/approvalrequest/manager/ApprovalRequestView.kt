@@ -138,14 +138,14 @@ class ApprovalRequestView(context: Context, attributeSet: AttributeSet?) : Linea
         popupApprovalRequesterView.configureViewForTeamApproval(
             username = username,
             date = date,
-            headerTitle = supplierName,
-            amountBilled = amountBilled,
-            amountDeclared = amountDeclared,
-            userAvatar = userAvatar,
-            installationDate = date,
-            avatarPlaceHolder = avatarPlaceHolder,
-            logoUrl = supplier?.logoUrl,
-            placeholderImageResId = backupImage
+            subtitlePart1 = supplierName,
+            amountFirst = amountBilled,
+            amountSecond = amountDeclared,
+            iconUrl = userAvatar,
+            subtitlePart2 = null,
+            placeholderIconResId = avatarPlaceHolder,
+            badgeIconUrl = supplier?.logoUrl,
+            placeholderBadgeIconResId = backupImage
         )
 
         // Description.
@@ -216,14 +216,14 @@ class ApprovalRequestView(context: Context, attributeSet: AttributeSet?) : Linea
             popupApprovalReceiptsView.configureView(
                 schedulersFacade = schedulersFacade,
                 glideLoader = glideLoader,
-                numberOfFiles = 0,
-                headerTitle = headerReceiptsTitle,
+                iconResId = 0,
+                title = headerReceiptsTitle,
                 files = receipts,
-                ocr = false,
-                isTablet = false,
-                subaccount = false,
-                showFullScreenInfo = false,
-                showUploadOnCardLabel = false
+                showAddReceiptButton = false,
+                showCantProvideButton = false,
+                showOptionsButton = false,
+                showLoadingIcon = false,
+                flagAsRequired = false
             )
             popupApprovalReceiptsView.previewFileClicked.subscribe {
                 previewFileClicked.onNext(it)

@@ -64,7 +64,7 @@ class ApprovalRequestDeniedAlertDialog : DaggerBaseAlertDialog() {
             } else {
                 null
             }
-            val date = it.paidOrCreatedDate.formatAsDateOrPattern("d MMM", context, locale)
+            val date = it.paidOrCreatedDate!!.formatAsDateOrPattern("d MMM", context, locale)
             val typeTitle = getString(it.getType().resId)
             val supplierName: String? = it.supplier?.name
             val supplierLogoUrl: String? = it.supplier?.logoUrl
@@ -114,8 +114,8 @@ class ApprovalRequestDeniedAlertDialog : DaggerBaseAlertDialog() {
             val approvalRequestId = it.getString(DIALOG_APPROVAL_REQUEST_ID, String.empty())
             // approvalRequest is only assigned when the lookup emits a non-null value.
             approvalRequestDataSource.findById(approvalRequestId)
-                    .subscribe {
-                        it.value?.let { approvalRequest ->
+                    .subscribe { optionalRequest ->
+                        optionalRequest.value?.let { approvalRequest ->
                             this.approvalRequest = approvalRequest
                         }
                     }

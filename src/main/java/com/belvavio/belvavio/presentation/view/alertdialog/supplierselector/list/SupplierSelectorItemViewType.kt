@@ -3,7 +3,7 @@ package com.belvavio.belvavio.presentation.view.alertdialog.supplierselector.lis
 /**
  * Ordinals serve as RecyclerView view types, so reordering entries changes that mapping.
  */
-internal enum class SupplierSelectorItemViewType {
+enum class SupplierSelectorItemViewType {
     SUPPLIER,
     CREATE_NEW_SUPPLIER,
     SECTION_HEADER

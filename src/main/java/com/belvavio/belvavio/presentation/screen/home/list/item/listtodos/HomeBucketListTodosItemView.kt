@@ -76,8 +76,8 @@ class HomeBucketListTodosItemView : BucketView {
             val requests = todos.map { it.refObject as ApprovalRequest }
             listAdapter.updateList(
                 companyCurrency,
-                requests = requests,
-                areReviewableRequests = areReviewableRequests
+                approvalRequests = requests,
+                toReviewRequests = areReviewableRequests
             )
             listAdapter.approvalRequestClicked.subscribe { request ->
                 todos.firstOrNull { (it.refObject as ApprovalRequest) == request }

@@ -49,9 +49,9 @@ class HomeBucketPlasticCardInfoItemViewModel {
         HomeBucketPlasticCardInfoItemStatusModel.RESTRICTED,
         HomeBucketPlasticCardInfoItemStatusModel.BLOCKED,
         HomeBucketPlasticCardInfoItemStatusModel.CANCELLED -> {
-          amountFormatter.getDisplayString(plasticCardInfoItemModel.amountAvailableOnCard, applyColor = true)
+          amountFormatter.getDisplayString(plasticCardInfoItemModel.amountAvailableOnCard, showCurrency = true)
             .replace(
-              amountFormatter.getDisplayString(plasticCardInfoItemModel.amountAvailableOnCard, applyColor = false),
+              amountFormatter.getDisplayString(plasticCardInfoItemModel.amountAvailableOnCard, showCurrency = false),
               translator.getString(R.string.homeHeaderAmountPlaceholder)
             ).trim()
         }

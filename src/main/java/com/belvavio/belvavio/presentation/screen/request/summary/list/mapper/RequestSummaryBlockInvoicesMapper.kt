@@ -41,9 +41,9 @@ class RequestSummaryBlockInvoicesMapper
                 uploadReceiptServiceHolder,
             ),
             state = ExpenseReceiptViewModel.State.Receipts(
-                files = entity.files,
-                isImportingFile = false,
-                isImportingFileSuccess = false
+                list = entity.files,
+                isInvalid = false,
+                shouldShowAddAnother = false
             )
 
         )

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * This maps the entity to the model and copies only the estimated delivery date.
  */
-class HomeBucketCardActivationItemModelMapper @Inject constructor() : EntityMapper<Bucket.CardActivation, HomeBucketCardActivationItemModel> {
+class HomeBucketCardActivationItemModelMapper @Inject constructor() : EntityMapper<HomeBucketCardActivationItemModel, Bucket.CardActivation> {
 
     override fun convertToModel(entity: Bucket.CardActivation): HomeBucketCardActivationItemModel {
         return with(entity) {

@@ -7,21 +7,9 @@ import javax.inject.Inject
 
 class HomeBucketPlasticCardInfoItemModelMapper @Inject constructor(
     private val plasticCardStatusModelMapper: HomeBucketPlasticCardInfoItemStatusModelMapper
-) : EntityMapper {
+) : EntityMapper<HomeBucketPlasticCardInfoItemModel, Bucket.PlasticCardInfo> {
 
-    override fun convertToEntity(model: Any): Any {
-        return convertToEntity(model as HomeBucketPlasticCardInfoItemModel)
-    }
-
-    /**
-     * Untyped entry point required by EntityMapper. Anything other than a Bucket.PlasticCardInfo
-     * throws ClassCastException here.
-     */
-    override fun convertToModel(entity: Any): Any {
-        return convertToModel(entity as Bucket.PlasticCardInfo)
-    }
-
-    fun convertToEntity(model: HomeBucketPlasticCardInfoItemModel): Nothing {
+    override fun convertToEntity(model: HomeBucketPlasticCardInfoItemModel): Nothing {
         TODO("Not yet implemented")
     }
 
@@ -29,7 +17,7 @@ class HomeBucketPlasticCardInfoItemModelMapper @Inject constructor(
      * The amount passes through unchanged. Colours, texts and the button all come from the status,
      * which the injected status mapper resolves.
      */
-    fun convertToModel(entity: Bucket.PlasticCardInfo): HomeBucketPlasticCardInfoItemModel {
+    override fun convertToModel(entity: Bucket.PlasticCardInfo): HomeBucketPlasticCardInfoItemModel {
         return HomeBucketPlasticCardInfoItemModel(
             amountAvailableOnCard = entity.amountAvailable,
             status = plasticCardStatusModelMapper.convertToModel(entity.status)

@@ -6,25 +6,13 @@ import com.belvavio.belvavio.presentation.screen.home.list.item.plasticcardinfo.
 import javax.inject.Inject
 
 class HomeBucketPlasticCardInfoItemStatusModelMapper @Inject constructor(
-) : EntityMapper {
+) : EntityMapper<HomeBucketPlasticCardInfoItemStatusModel, PlasticCardStatus> {
 
-    override fun convertToEntity(model: Any): Any {
-        return convertToEntity(model as HomeBucketPlasticCardInfoItemStatusModel)
-    }
-
-    /**
-     * Untyped entry point required by EntityMapper. Anything other than a PlasticCardStatus throws
-     * ClassCastException here.
-     */
-    override fun convertToModel(entity: Any): Any {
-        return convertToModel(entity as PlasticCardStatus)
-    }
-
-    fun convertToEntity(model: HomeBucketPlasticCardInfoItemStatusModel): Nothing {
+    override fun convertToEntity(model: HomeBucketPlasticCardInfoItemStatusModel): Nothing {
         TODO("Not yet implemented")
     }
 
-    fun convertToModel(entity: PlasticCardStatus): HomeBucketPlasticCardInfoItemStatusModel {
+    override fun convertToModel(entity: PlasticCardStatus): HomeBucketPlasticCardInfoItemStatusModel {
         // There is no else branch, so a new PlasticCardStatus value stops compilation until it is
         // mapped here.
         return when (entity) {

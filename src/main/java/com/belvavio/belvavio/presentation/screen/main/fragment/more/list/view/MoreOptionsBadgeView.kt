@@ -25,6 +25,6 @@ class MoreOptionsBadgeView : BadgeView {
      * Shows the value as plain decimal text; a negative number keeps its minus sign.
      */
     fun setNumber(number: Int) {
-        text = number.toString()
+        setText(number.toString())
     }
 }

@@ -34,7 +34,7 @@ class RequestSummaryBlockHeaderMessageInfoMapper @Inject constructor(
                     bodyMessage = entity.message,
                     approverName = entity.approver.name,
                     approverAvatar = entity.approver.avatar,
-                    placeholderRes = entity.approver.userGender.placeholderResId
+                    placeholderRes = entity.approver.getUserGender().placeholderResId
                 )
             }
         }

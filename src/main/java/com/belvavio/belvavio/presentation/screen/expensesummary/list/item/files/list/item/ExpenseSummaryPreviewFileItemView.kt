@@ -83,7 +83,7 @@ class ExpenseSummaryPreviewFileItemView @JvmOverloads constructor(
                         syncStatus == SyncStatus.SUCCESS -> showSuccess()
                         syncStatus == SyncStatus.SYNCING -> showSyncing()
                         // Any other status that is not an error changes nothing.
-                        syncStatus.isError() -> showError()
+                        syncStatus.isError -> showError()
                     }
                 }
             }.disposedBy(disposables)
