@@ -1,6 +1,7 @@
 package com.belvavio.belvavio.core.kotlinextension
 
 import java.util.Calendar
+import java.util.Date
 
 fun Calendar.resetDateToMidnight() {
 	this.set(Calendar.HOUR_OF_DAY, 0)
@@ -20,3 +21,8 @@ fun Calendar.resetDateToTomorrowMidnight() {
 	this.set(Calendar.SECOND, 0)
 	this.set(Calendar.MILLISECOND, 0)
 }
+
+fun Date.resetDateToMidnight(): Date = Calendar.getInstance().also { it.time = this; it.resetDateToMidnight() }.time
+
+fun Date.resetDateToTomorrowMidnight(): Date =
+	Calendar.getInstance().also { it.time = this; it.resetDateToTomorrowMidnight() }.time

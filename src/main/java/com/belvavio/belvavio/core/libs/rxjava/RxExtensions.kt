@@ -65,5 +65,6 @@ fun <T> Observable<T>.subscribeWith(disposables: CompositeDisposable, consumer: 
     consumer(it)
 }.disposedBy(disposables)
 
+@JvmName("subscribeObservableWith")
 fun <T> subscribeWith(observable: Observable<T>, disposables: CompositeDisposable, consumer: (T) -> Unit) =
     observable.subscribeWith(disposables, consumer)

@@ -134,7 +134,7 @@ import kotlin.Triple
  */
 @Suppress("TooManyFunctions")
 class ExpenseSummaryActivityViewModel @Inject constructor(
-    private val context: Context,
+    val context: Context,
     val locale: Locale,
     val schedulersFacade: RxSchedulersFacade,
     private val notificationRedirection: NotificationRedirection,

@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.presentation.view.alertdialog.approvalrequest.manager
 
+import com.belvavio.belvavio.presentation.view.KeyValueConstraintLayout
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -161,11 +162,11 @@ class ApprovalRequestView(context: Context, attributeSet: AttributeSet?) : Linea
 
         // Custom fields.
         customFieldAssociations.forEach { customFieldAssociation ->
-            val customFieldView = ApprovalRequestKeyValueItemView(context)
+            val customFieldView = KeyValueConstraintLayout(context)
             // Custom fields with no displayable value appear with an empty value instead of being
             // skipped.
-            customFieldView.configureView(
-                name = CustomFieldUtils.getDisplayableName(customFieldAssociation),
+            customFieldView.setText(
+                key = CustomFieldUtils.getDisplayableName(customFieldAssociation),
                 value = CustomFieldUtils.getDisplayableValue(context, customFieldAssociation)
                     ?: String.empty()
             )
