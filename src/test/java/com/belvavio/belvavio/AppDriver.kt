@@ -1,0 +1,83 @@
+package com.belvavio.belvavio
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.belvavio.backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The host's part, shared by the tests and the start runner: the backend stand-in, the launcher activity, the
+ * activities the app starts, the main looper, and what a screen shows.
+ */
+object AppDriver {
+
+    val app: BelvavioApplication get() = RuntimeEnvironment.getApplication() as BelvavioApplication
+
+    fun startBackend() = BackendServer.ensureRunning()
+
+    /** Runs the main looper until [found] answers, letting the app's background threads work meanwhile. */
+    fun <T> waitFor(what: String, timeoutMs: Long = 15_000, found: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the main looper and the app's background threads run for a while. */
+    fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    /** Android grants the normal permissions that the manifest asks for when the app is installed. */
+    private val installPermissions = arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+        Manifest.permission.WAKE_LOCK, Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.USE_FINGERPRINT)
+
+    fun <A : Activity> start(intent: Intent): A {
+        shadowOf(app).grantPermissions(*installPermissions)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The next activity that the app started, built and resumed as Android would. */
+    fun <A : Activity> next(what: String, timeoutMs: Long = 15_000): A =
+        start(waitFor("the next screen after $what", timeoutMs) { shadowOf(app).nextStartedActivity })
+
+    /** The texts that a person sees on the activity's screen, top to bottom. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
