@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.belvavio.backend.BackendServer
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The host's part, shared by the tests and the start runner: the backend stand-in, the launcher activity, the
@@ -26,22 +28,65 @@ object AppDriver {
 
     fun startBackend() = BackendServer.ensureRunning()
 
+    /**
+     * For a test that starts from scratch: the backend stand-in up and back at its seed data, and nothing left in this
+     * JVM of an earlier test's app process (each test's app is a new process: Segment's one client per process, the
+     * Realm databases in memory).
+     */
+    fun freshInstall() {
+        BackendServer.ensureRunning()
+        BackendServer.reset()
+        static(com.segment.analytics.Analytics::class.java, "singleton").set(null, null)
+        (static(com.segment.analytics.Analytics::class.java, "INSTANCES").get(null) as MutableList<*>).clear()
+        (static(Class.forName("io.realm.RealmStore"), "STORES").get(null) as MutableMap<*, *>).clear()
+        (static(io.realm.Realm::class.java, "INSTANCES").get(null) as ThreadLocal<*>).remove()
+    }
+
+    private fun static(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+
+    /** From the launcher, signs in with e-mail and password as a person does and returns the screen after the download. */
+    fun <A : Activity> signIn(email: String, password: String = "password"): A {
+        start<Activity>(launcherIntent())
+        val login = next<Activity>("the splash")
+        type(login, R.id.loginUsernameEditText, email)
+        type(login, R.id.loginPasswordEditText, password)
+        click(login, R.id.loginSignInText)
+        next<Activity>("signing in")
+        return next("the download")
+    }
+
+    /** Types into a view: an EditText, or one of the app's fields that hold one. */
+    fun type(activity: Activity, id: Int, text: String) {
+        val view = waitFor("view $id") { activity.findViewById<View>(id)?.takeIf { it.isShown } }
+        val field = view as? EditText ?: view.findViewById<EditText>(R.id.editText)
+        field.setText(text)
+        settle(100)
+    }
+
+    fun click(activity: Activity, id: Int) {
+        waitFor("view $id to be enabled") { activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        settle(100)
+    }
+
     /** Runs the main looper until [found] answers, letting the app's background threads work meanwhile. */
     fun <T> waitFor(what: String, timeoutMs: Long = 15_000, found: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            tick()
             found()?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
             Thread.sleep(20)
         }
     }
 
+    /** The main looper's clock moves on with the real one, and what is due runs. */
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
     /** Lets the main looper and the app's background threads run for a while. */
     fun settle(ms: Long = 500) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            tick()
             Thread.sleep(20)
         }
     }
@@ -54,6 +99,8 @@ object AppDriver {
 
     fun <A : Activity> start(intent: Intent): A {
         shadowOf(app).grantPermissions(*installPermissions)
+        // Android gives the application context the manifest's application theme; Robolectric leaves the default.
+        app.setTheme(R.style.AppTheme)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<A>
         return Robolectric.buildActivity(type, intent).setup().get()
