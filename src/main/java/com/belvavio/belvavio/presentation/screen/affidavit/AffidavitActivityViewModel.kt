@@ -1,5 +1,7 @@
 package com.belvavio.belvavio.presentation.screen.affidavit
 
+import com.belvavio.belvavio.data.source.api.common.ApiConstants
+import com.belvavio.belvavio.BuildConfig
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -147,7 +149,7 @@ class AffidavitActivityViewModel @Inject constructor(
             WebViewActivity.createLaunchIntent(
                 context,
                 getAffidavitDocumentUrl(),
-                "https://www.expenses.example/poc_affidavit",
+                ApiConstants.PAYMENT_AFFIDAVIT_CALLBACK_URL,
                 AnalyticsWebView.Type.AFFIDAVIT_TO_SIGN,
                 translator.getString(R.string.expenseSummaryTitlePaymentAffidavit)
             )
@@ -217,8 +219,8 @@ class AffidavitActivityViewModel @Inject constructor(
         // The callback URL is inserted unencoded.
         return String.format(
             "%sapp/%s/affidavit-signature?webview=true&paymentId=%s&reason=%s&callbackUrl=%s",
-            "https://www.expenses.example/", company.id, paymentId,
-            cantProvideReasonEncoded, "https://www.expenses.example/poc_affidavit"
+            BuildConfig.APP_BASE_URL, company.id, paymentId,
+            cantProvideReasonEncoded, ApiConstants.PAYMENT_AFFIDAVIT_CALLBACK_URL
         )
     }
 

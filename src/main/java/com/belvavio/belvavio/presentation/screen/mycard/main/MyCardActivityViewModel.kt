@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.presentation.screen.mycard.main
 
+import com.belvavio.belvavio.BuildConfig
 import android.content.Context
 import android.content.Intent
 
@@ -327,13 +328,13 @@ class MyCardActivityViewModel @Inject constructor(
   private fun getMarqetaSetPinUrl(companyId: String): String =
     String.format(
       "%sapp/%s/card/pin?webview=true&callbackUrl=%s",
-      "https://www.webapp.example/",
+      BuildConfig.APP_BASE_URL,
       companyId,
       getMarqetaSetPinCallbackUrl(companyId)
     )
 
   private fun getMarqetaSetPinCallbackUrl(companyId: String): String =
-    String.format("%sapp/%s/card/pin/success", "https://www.webapp.example/", companyId)
+    String.format("%sapp/%s/card/pin/success", BuildConfig.APP_BASE_URL, companyId)
 
   /**
    * Restricted statuses show an error tip, scheduled restrictions show a warning, and every other

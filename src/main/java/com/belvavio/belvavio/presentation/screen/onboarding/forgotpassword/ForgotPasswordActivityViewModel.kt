@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.presentation.screen.onboarding.forgotpassword
 
+import com.belvavio.belvavio.data.source.api.common.ApiConstants
 import android.content.Context
 import com.belvavio.belvavio.domain.internal.analytics.Analytics
 import com.belvavio.belvavio.domain.internal.analytics.AnalyticsEventScreen
@@ -17,7 +18,7 @@ class ForgotPasswordActivityViewModel @Inject constructor(
 
     init {
         // Emitted once at construction; the subject keeps it for any later subscriber.
-        loadUrlIntoWebView.onNext("https://www.app.example/auth/password/forget/")
+        loadUrlIntoWebView.onNext(ApiConstants.FORGOT_PASSWORD)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.presentation.screen.onboarding.saml
 
+import com.belvavio.belvavio.BuildConfig
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -192,7 +193,7 @@ class LoginSamlActivityViewModel @Inject constructor(
      * watch for, so both uses must keep building it here.
      */
     private fun getSamlProviderCallbackUrl() =
-        String.format("%s/SamlSsoProviderLoginCallback", "https://www.app.example/")
+        String.format("%s/SamlSsoProviderLoginCallback", BuildConfig.APP_BASE_URL)
 
     fun shouldEnableLoginButton(): Observable<Boolean> = shouldEnableLoginButton
 }

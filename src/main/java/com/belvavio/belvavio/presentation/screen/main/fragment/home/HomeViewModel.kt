@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.presentation.screen.main.fragment.home
 
+import com.belvavio.belvavio.BuildConfig
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -639,11 +640,11 @@ class HomeViewModel @Inject constructor(
     // Builds base, then "app/", the company id, "/recard?webview=true&locale=", and the language
     // code. For example, company c1 in French ends in app/c1/recard?webview=true&locale=fr.
     private fun getReCardOrderUrl(locale: Locale, companyId: String) =
-            String.format(locale, "%sapp/%s/recard?webview=true&locale=%s", "https://www.webapp.example/", companyId, locale.language)
+            String.format(locale, "%sapp/%s/recard?webview=true&locale=%s", BuildConfig.APP_BASE_URL, companyId, locale.language)
 
     // Ends in app/<companyId>/card; for company c1 that is app/c1/card.
     private fun getReCardCallbackUrl(companyId: String) =
-            String.format("%sapp/%s/card", "https://www.webapp.example/", companyId)
+            String.format("%sapp/%s/card", BuildConfig.APP_BASE_URL, companyId)
 
     fun animateMaskView(show: Boolean) {
         showMaskView.onNext(show)
