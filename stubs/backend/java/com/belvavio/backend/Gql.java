@@ -351,7 +351,11 @@ final class Gql {
     f.put("Query.company", env -> store.company(viewer(env), arg(env, "id")));
     f.put("Query.currencies", env -> store.table("currencies"));
     f.put("Query.node", env -> {
-      var o = store.find(arg(env, "localType"), arg(env, "localId"));
+      var o = store.get(arg(env, "localId"));
+      // A draft is a request not yet submitted: the app reads a draft's custom fields through its Request node.
+      o = "Request".equals(arg(env, "localType")) && o != null && "Draft".equals(o.get("__t"))
+        ? new LinkedHashMap<>(o) : store.find(arg(env, "localType"), arg(env, "localId"));
+      if ("Draft".equals(o.get("__t"))) o.put("__t", "Request");
       if ("CustomField".equals(o.get("__t")) ? store.membership(viewer(env), o.get("company_id")) == null : !store.canSee(viewer(env), o)) {
         throw new Fail(arg(env, "localType") + " not found");
       }
@@ -365,7 +369,7 @@ final class Gql {
     f.put("User.is_team_manager_in_company", env -> store.where("teams", "company_id", arg(env, "company_id")).stream()
       .anyMatch(t -> strings(t.get("manager_ids")).contains(s(src(env), "id"))));
     f.put("User.is_team_approver_in_company", env -> !store.managedTeams(src(env), arg(env, "company_id")).isEmpty());
-    f.put("User.administrableGroups", env -> store.managedTeams(src(env), arg(env, "company_id")));
+    f.put("User.administrableGroups", env -> teamsOf(src(env), arg(env, "company_id")));
     f.put("User.company", env -> store.company(src(env), arg(env, "id")));
     f.put("User.companies", paged(env -> store.where("memberships", "user_id", src(env).get("id")).stream().map(m -> store.get(m.get("company_id"))).toList()));
     f.put("User.expenses", paged(env -> store.where("requests", "requester_id", src(env).get("id")).stream()
@@ -464,8 +468,8 @@ final class Gql {
   private void mutations(Map<String, DataFetcher<?>> f) {
     f.put("Mutation.activateCard", env -> {
       var card = ownCard(viewer(env), input(env).get("cardId"));
-      if (!List.of("new", "ordered").contains(card.get("activationStatus"))) throw new Fail("This card is already activated");
-      if (!String.format("%04d", (int) d(card, "last4Digits")).equals(s(input(env), "last4Digits"))) throw new Fail("The last 4 digits don't match the card");
+      if (!List.of("new", "ordered").contains(card.get("activationStatus"))) throw new Fail("cardNotActivatable");
+      if (!String.format("%04d", (int) d(card, "last4Digits")).equals(s(input(env), "last4Digits"))) throw new Fail("lastDigitsDontMatch");
       card.put("activationStatus", "active");
       store.table("cards").stream().map(c -> map(c.get("recard_request"))).filter(r -> r != null && Objects.equals(r.get("next_card_id"), card.get("id")))
         .forEach(r -> r.put("status", "COMPLETE"));
@@ -506,7 +510,10 @@ final class Gql {
     f.put("Mutation.denyRequest", env -> payload(env, "deniedRequest", decide(env, "requestId", "refused", s(input(env), "denyMotif"))));
     f.put("Mutation.cancelRequest", env -> {
       var request = ownRequest(env, "requestId");
-      if (!"pending".equals(request.get("state"))) throw new Fail("Only a pending request can be cancelled");
+      // A card request can also be cancelled once approved: its virtual card is cancelled with it.
+      boolean approvedCard = "approved".equals(request.get("state")) && request.get("virtual_card_id") != null;
+      if (!"pending".equals(request.get("state")) && !approvedCard) throw new Fail("Only a pending request can be cancelled");
+      if (approvedCard) store.find("Card", request.get("virtual_card_id")).put("activationStatus", "cancelled");
       request.put("state", "cancelled");
       request.put("updated_at", now());
       return payload(env, "request", request);
@@ -514,11 +521,16 @@ final class Gql {
     DataFetcher<?> archive = env -> {
       var request = store.find("Request", input(env).get("expenseId"));
       if (!store.canSee(viewer(env), request)) throw new Fail("Request not found");
-      if ("pending".equals(request.get("state"))) throw new Fail("A pending request can't be archived");
+      if ("pending".equals(request.get("state"))) {
+        // Only its requester can withdraw a request still pending; it is cancelled then.
+        if (!Objects.equals(request.get("requester_id"), viewer(env).get("id"))) throw new Fail("A pending request can't be archived");
+        request.put("state", "cancelled");
+      }
       request.put("archived", true);
       var reply = payload(env, "request", request);
       reply.put("archivedRequest", request);
       reply.put("archivedExpense", request);
+      reply.put("expenseEdge", obj("cursor", cursor(0), "node", request));
       return reply;
     };
     f.put("Mutation.archiveExpense", archive);
@@ -538,7 +550,15 @@ final class Gql {
         "supplier_id", supplier == null ? null : supplier.get("id"), "cost_center_id", in.get("costCenterId"), "created_at", now(), "updated_at", now());
       if (type.equals("subscription")) request.put("subscription", obj("budget_declared", String.valueOf(d(in, "amount")), "currency_declared", in.get("currency")));
       store.applyCustomFields(request, (List<?>) in.get("customFields"));
-      return payload(env, "request", store.insert("requests", "Request", "req", request));
+      store.insert("requests", "Request", "req", request);
+      // When the requester is the only approver of the team (a manager's own request), it is approved at once, with its card.
+      var team = store.get(teamId);
+      var approvers = team == null ? List.of(String.valueOf(store.get(in.get("companyId")).get("account_owner_id"))) : strings(team.get("manager_ids"));
+      if (approvers.stream().allMatch(id -> id.equals(viewer(env).get("id")))) {
+        request.put("state", "approved");
+        virtualCard(request);
+      }
+      return payload(env, "request", request);
     });
     f.put("Mutation.updateRequest", env -> {
       var request = store.find("Request", input(env).get("requestId"));

@@ -211,7 +211,7 @@ final class Rest {
     for (var o : candidates) {
       if (!store.canSee(viewer, o)) continue;
       boolean sameFile = source.get("checksum") != null && store.invoicesOf(o.get("id")).stream()
-        .anyMatch(inv -> store.files.containsKey(s(inv, "id")) && s(source, "checksum").equalsIgnoreCase(Store.sha256(store.files.get(s(inv, "id")))));
+        .anyMatch(inv -> store.files.containsKey(s(inv, "id")) && s(source, "checksum").equalsIgnoreCase(Store.md5(store.files.get(s(inv, "id")))));
       Object when = o.containsKey("expense_paid_at") ? o.get("expense_paid_at") : o.get("paid_at");
       boolean sameDay = date != null && when != null && (Store.instant(when).atZone(ZoneOffset.UTC).toLocalDate().equals(date.atZone(ZoneOffset.UTC).toLocalDate())
         || Math.abs(ChronoUnit.HOURS.between(Store.instant(when), date)) < 12);

@@ -61,7 +61,9 @@ final class Store {
     for (String table : TABLES) {
       String[] t = table.split(" ");
       List<Map<String, Object>> rows = new ArrayList<>();
-      for (Object o : (List<?>) root.getOrDefault(t[0], List.of())) {
+      List<Object> seedRows = new ArrayList<>();
+      for (Object o : (List<?>) root.getOrDefault(t[0], List.of())) seedRows.addAll(copies(map(o)));
+      for (Object o : seedRows) {
         var row = map(resolveDates(o));
         if (defaults.get(t[0]) != null) map(defaults.get(t[0])).forEach(row::putIfAbsent);
         put(t[1], row);
@@ -80,6 +82,19 @@ final class Store {
     }
     table("requests").forEach(r -> r.putIfAbsent("updated_at", r.get("created_at")));
     table("invoices").forEach(i -> files.put(s(i, "id"), receiptImage(strings(i.get("lines")))));
+  }
+
+  /** A seed row with "repeat": n stands for n rows; "#" in its texts numbers them 1..n. */
+  private static List<Map<String, Object>> copies(Map<String, Object> row) {
+    if (row.get("repeat") == null) return List.of(row);
+    List<Map<String, Object>> rows = new ArrayList<>();
+    for (int i = 1; i <= (int) d(row, "repeat"); i++) {
+      String n = String.valueOf(i);
+      Map<String, Object> copy = new LinkedHashMap<>();
+      row.forEach((k, v) -> { if (!k.equals("repeat")) copy.put(k, v instanceof String str ? str.replace("#", n) : v); });
+      rows.add(copy);
+    }
+    return rows;
   }
 
   /** Fills a card's name, number and code when its row leaves them out. */
@@ -208,6 +223,15 @@ final class Store {
   static String sha256(byte[] bytes) {
     try {
       return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The checksum that the app sends for a receipt file (MD5, in hex). */
+  static String md5(byte[] bytes) {
+    try {
+      return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(bytes));
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Firebase's com.google.firebase.iid.FirebaseInstanceId (firebase-iid), which can't be had here: gives
- * this device's push token, made at random once per process, in a completed Task.
+ * this device's push token, made at random once per process and again when the instance id is deleted, in a completed
+ * Task.
  */
 package com.google.firebase.iid;
 
@@ -14,10 +15,10 @@ import java.security.SecureRandom;
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
 
-    private final String token;
+    private volatile String token;
 
     private FirebaseInstanceId() {
-        token = randomBase64(8) + ":APA91b" + randomBase64(105);
+        token = newToken();
     }
 
     public static FirebaseInstanceId getInstance() {
@@ -26,6 +27,15 @@ public class FirebaseInstanceId {
 
     public Task<InstanceIdResult> getInstanceId() {
         return Tasks.forResult(() -> token);
+    }
+
+    /** Drops this device's instance id and token; the next token is a new one. */
+    public void deleteInstanceId() {
+        token = newToken();
+    }
+
+    private static String newToken() {
+        return randomBase64(8) + ":APA91b" + randomBase64(105);
     }
 
     private static String randomBase64(int bytes) {

@@ -151,7 +151,7 @@ class ExpenseSummaryActivity : BaseAppCompatActivity() {
     item?.let { menuItem ->
       when (menuItem.itemId) {
         android.R.id.home -> {
-          onBackPressed()
+          viewModel.onToolbarHomeIconPressed()
         }
         R.id.menuDeleteEntity -> {
           viewModel.onMenuDeleteButtonClicked()
@@ -166,7 +166,7 @@ class ExpenseSummaryActivity : BaseAppCompatActivity() {
    * to emit performBackPress, which finishes the screen through super.onBackPressed.
    */
   override fun onBackPressed() {
-    viewModel.onToolbarHomeIconPressed()
+    viewModel.onBackPressed()
   }
 
   // endregion

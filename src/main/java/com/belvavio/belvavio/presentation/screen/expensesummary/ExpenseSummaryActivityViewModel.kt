@@ -632,31 +632,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
                 .subscribeBy(
-                    onSuccess = {
-                        val approvalRequestPopulator = ExpenseSummaryRequestPopulator(
-                            schedulersFacade,
-                            teams,
-                            context,
-                            locale,
-                            imageProminentColorExtractor
-                        )
-                        val approvalRequestValidator = ExpenseSummaryRequestValidator(request)
-                        delegate = ExpenseSummaryRequestDelegate(
-                            context,
-                            schedulersFacade,
-                            analytics,
-                            request,
-                            approvalRequestPopulator,
-                            approvalRequestValidator,
-                            getCurrentCompanyUseCase,
-                            deleteRequestInvoicesUseCase,
-                            retrieveRequestCustomFieldAssociationsUseCase,
-                            archiveApprovalRequestUseCase,
-                            updateRequestUseCase,
-                            approvalRequestDataSource
-                        )
-                        populateView()
-                    },
+                    onSuccess = CreateVirtualCardCostCentersHandler(request, this, _amount),
                     onError = {
                         Timber.e(it)
                         // Connectivity failures are not reported with a toast
@@ -867,10 +843,9 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
     }
 
     fun deleteReceipts(deletedCustomFilesIds: List<String>) {
-        // Requires delegate to be assigned. Deletion goes first so the refetch that follows
-        // reflects the removed receipts.
+        // Requires delegate to be assigned. The delegate asks for the refetch once the server has
+        // deleted them, so it reflects the removed receipts.
         delegate.deleteReceipts(deletedCustomFilesIds)
-        requestFetchMainModelEntity()
     }
 
     fun onCustomFieldValueSearch(viewId: String, search: String) {

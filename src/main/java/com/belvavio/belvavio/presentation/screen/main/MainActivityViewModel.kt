@@ -201,7 +201,6 @@ class MainActivityViewModel @Inject constructor(
             onHandleNotificationIntent,
             BiFunction<Unit, Intent, Intent> { _, notificationIntent -> notificationIntent }
         )
-            .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
             .subscribeBy { intent ->
                 handleNotificationIntent(intent)

@@ -266,18 +266,18 @@ class PaymentsActivityViewModel @Inject constructor(
                                 ?: 0))
                     }
 
+                    // Filtered results show payments only, without the expenses awaiting
+                    // reimbursement.
+                    if (!currentFilters.areEmpty()) {
+                        paymentsAndExpenses.expenses = arrayListOf()
+                        paymentsAndExpenses.totalReimburseExpenses = null
+                    }
                     paymentsAndExpenses.expenses = paymentsAndExpenses.expenses.distinctBy { expense -> expense.id }
                     paymentsAndExpenses.payments = paymentsAndExpenses.payments.distinctBy { payment -> payment.id }
 
                     userPaymentsAndExpenses.onNext(paymentsAndExpenses)
 
                     showListLoadingView.onNext(false)
-                    // This runs after the emission and mutates the same instance that was just
-                    // emitted, so observers holding it see the cleared expenses.
-                    if (!currentFilters.areEmpty()) {
-                        paymentsAndExpenses.expenses = arrayListOf()
-                        paymentsAndExpenses.totalReimburseExpenses = null
-                    }
                     // The list jumps back to the top only for a fresh query, not when a page is
                     // appended.
                     resetListScroll.onNext(!isLoadMore)

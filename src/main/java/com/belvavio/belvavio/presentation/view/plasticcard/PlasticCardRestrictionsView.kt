@@ -69,8 +69,8 @@ class PlasticCardRestrictionsView @JvmOverloads constructor(
                 }
 
                 findViewById<KeyValueConstraintLayout>(R.id.cardRestrictionsContentInternetPaymentsKeyValue).apply {
-                    if (output.shouldShowContactlessPayments) setValue(output.infoContactlessPayments)
-                    visibleOrGone(output.shouldShowContactlessPayments)
+                    if (output.shouldShowOnlinePayments) setValue(output.infoOnlinePayments)
+                    visibleOrGone(output.shouldShowOnlinePayments)
                 }
 
                 findViewById<KeyValueConstraintLayout>(R.id.cardRestrictionsContentContactlessKeyValue).apply {

@@ -76,9 +76,10 @@ class CreateDraftRequestUseCase @Inject constructor(
                         // A known duplicate is reported instead of creating a new draft
                         if (it.duplicates.isNotEmpty()) {
                             // Only the first duplicate is reported, and no draft is created, so
-                            // draftId stays null and the upload result is None.
+                            // draftId stays null; the result is Completed, which is where the
+                            // caller looks for a duplicate.
                             Observable.just(
-                                OutputParams(duplicate = it.duplicates.first(), uploadReceiptResult = UploadReceiptResult.None)
+                                OutputParams(duplicate = it.duplicates.first(), uploadReceiptResult = UploadReceiptResult.Completed)
                             )
                         } else {
                             this.createDraftRequest(companyId = currentCompany.id, params = params)
@@ -127,8 +128,7 @@ class CreateDraftRequestUseCase @Inject constructor(
                     )
                 }
             } else {
-                // With no receipt there is nothing to upload, so the result is Completed, not
-                // None; None marks only the duplicate case.
+                // With no receipt there is nothing to upload, so the result is Completed.
                 return@flatMapObservable Observable.just(
                     OutputParams(
                         draftId = draftId,

@@ -20,7 +20,7 @@ class GetSinglePaymentUseCase @Inject constructor(
     override fun buildUseCase(params: InputParams?): Single<OutputParams> {
         return assertValidParams(params)
             .flatMap { isUserLoggedInUseCase.assertLoggedIn() }
-            .flatMap { paymentRepository.get(PaymentRepository.InputParams.Get(params!!.paymentId)) }
+            .flatMap { paymentRepository.fetch(PaymentRepository.InputParams.Fetch(params!!.paymentId)) }
             .map { OutputParams(it.payment) }
     }
 

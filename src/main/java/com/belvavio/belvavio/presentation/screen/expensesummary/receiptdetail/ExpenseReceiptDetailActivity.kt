@@ -153,7 +153,7 @@ class ExpenseReceiptDetailActivity : BaseAppCompatActivity() {
 
     private fun bindViewModel() {
         viewModel.updateTitleToolbar()
-            .subscribe { toolbar.title = it }
+            .subscribe { supportActionBar?.title = it }
             .disposedBy(disposables)
 
         viewModel.updateSubtitleToolbar()

@@ -48,7 +48,7 @@ class SupplierSelectorView : LinearLayout {
         }.disposedBy(disposables)
 
         findViewById<SupplierSelectorListView>(R.id.supplierSelectorList).apply {
-            setAdapter(adapter)
+            setAdapter(this@SupplierSelectorView.adapter)
         }
         findViewById<EditText>(R.id.supplierSelectorSearchField).apply {
             // Typing emits a query only after 500 ms without another change, so each keystroke

@@ -215,9 +215,9 @@ class ExpenseSummaryListAdapter @Inject constructor(
     }
 
     /**
-     * Work runs on the io scheduler and results are applied on the UI scheduler. A failure at any
-     * step, including a throw inside a Single.create body, is only logged and leaves the shown
-     * items unchanged.
+     * The rows are built on the io scheduler, then diffed and applied on the UI scheduler. A
+     * failure at any step, including a throw inside a Single.create body, is only logged and
+     * leaves the shown items unchanged.
      */
     fun updateList(expenseSummaryListItems: List<ExpenseSummaryListItem>) {
         disposables.add(
@@ -233,12 +233,13 @@ class ExpenseSummaryListAdapter @Inject constructor(
                 }
             }
                 .flatMap { buildItemsList() }
-                .flatMap { newItems ->
-                    val diffResult = DiffUtil.calculateDiff(ExpenseSummaryListDiffCallback(items, newItems))
-                    Single.just(newItems to diffResult)
-                }
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
+                .map { newItems ->
+                    // The diff is taken on the UI thread against the items shown at that moment, so
+                    // that overlapping updates never dispatch a diff from a list no longer shown.
+                    newItems to DiffUtil.calculateDiff(ExpenseSummaryListDiffCallback(items, newItems))
+                }
                 .subscribe({ (newItems, diffResult) ->
                     items.clear()
                     // Items must be swapped before dispatching, so that getItemCount and

@@ -1,0 +1,45 @@
+package com.belvavio.belvavio.cards
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.belvavio.belvavio.AppDriver
+import org.robolectric.shadows.ShadowDialog
+
+/** Steps the card tests share, and the host's part that Robolectric lacks: the sticky connectivity broadcast. */
+internal object CardSteps {
+
+    /**
+     * Android keeps the connectivity broadcast sticky, so each screen learns the network state when it registers its
+     * receiver; Robolectric's system sends none.
+     */
+    fun networkUp() {
+        @Suppress("DEPRECATION")
+        AppDriver.app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+
+    /** Taps what shows [text] (the view, or the row or button around it that takes the tap) once it is enabled. */
+    fun clickText(root: View, text: String) {
+        AppDriver.waitFor("\"$text\" on screen") { find(root, text)?.let { tappable(it) }?.takeIf { it.isEnabled } }.performClick()
+        AppDriver.settle(300)
+    }
+
+    /** The dialog on screen. */
+    fun latestDialog(): Dialog = AppDriver.waitFor("a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+
+    /** The shown view under [view] whose text is [text]. */
+    fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView -> view.takeIf { it.text?.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun tappable(label: View): View = if (label.isClickable) label else tappable(label.parent as View)
+}

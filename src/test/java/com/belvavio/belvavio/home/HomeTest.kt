@@ -1,0 +1,109 @@
+package com.belvavio.belvavio.home
+
+import com.belvavio.belvavio.AppDriver
+import com.belvavio.belvavio.R
+import com.belvavio.belvavio.home.HomeSteps.ATTENTION
+import com.belvavio.belvavio.home.HomeSteps.asUser
+import com.belvavio.belvavio.home.HomeSteps.count
+import com.belvavio.belvavio.home.HomeSteps.home
+import com.belvavio.belvavio.home.HomeSteps.pullToRefresh
+import com.belvavio.belvavio.home.HomeSteps.tab
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 3.1, 3.2, 3.3 and 3.11: the home's header, the requester's and the approver's buckets, Home and More. */
+@RunWith(RobolectricTestRunner::class)
+//@Config(qualifiers = "w400dp-h2400dp") // a tall phone: the whole bucket list is laid out at once
+class HomeTest {
+
+    @Before
+    fun freshInstall() = AppDriver.freshInstall()
+
+    @Test
+    fun headerGreetsTheApproverByNameWithATabPerRole() {
+        val main = home("approver@company.example")
+        val texts = AppDriver.texts(main)
+        assertTrue(texts.toString(), texts[0].matches(Regex("(Good morning|Hello|Good evening), Hugo")))
+        assertEquals(ATTENTION, texts[1])
+        assertTrue(main.findViewById<TabLayout>(R.id.homeHeaderTabLayout).isShown)
+        assertEquals(listOf("My to-dos", "To approve", "5"), texts.subList(2, 5))
+        // His own to-dos come first: nothing to do.
+        assertTrue("Nothing to do" in texts)
+    }
+
+    @Test
+    fun requesterBucketsAreFetchedAgainOnPull() {
+        val main = home("requester@company.example")
+        // One role: no tabs.
+        assertFalse(main.findViewById<TabLayout>(R.id.homeHeaderTabLayout).isShown)
+        val titles = listOf("Available on your card", "Virtual cards ready to use", "Overdue payments", "Missing receipts",
+            "Drafts to review", "Denied requests", "Waiting for approval", "Awaiting reimbursement")
+        assertEquals(titles, AppDriver.texts(main).filter { it in titles })
+        assertEquals("€176.60", count(main, "Awaiting reimbursement"))
+        assertEquals("2", count(main, "Waiting for approval"))
+
+        // Her manager approves the licence meanwhile; she pulls the list down.
+        asUser("approver@company.example", """mutation { approveRequest(input: {requestId: "req-1"}) { approvedRequest { id } } }""")
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
+        println("PROBE pulling")
+        pullToRefresh(main, R.id.homeRequesterSwipeRefreshLayout)
+        main.findViewById<android.view.ViewGroup>(R.id.homeRequesterSwipeRefreshLayout).let { srl ->
+            (0 until srl.childCount).map { srl.getChildAt(it) }.forEach { c -> println("PROBE child $c vis=${c.visibility} shown=${c.isShown} anim=${c.animation} started=${c.animation?.hasStarted()} ended=${c.animation?.hasEnded()} w=${c.width} h=${c.height} top=${c.top}") }
+            var v: android.view.View = srl; while (v.parent is android.view.View) { println("PROBE parent ${v.javaClass.simpleName} w=${v.width} h=${v.height} x=${v.left} y=${v.top} vis=${v.visibility}"); v = v.parent as android.view.View }
+        }
+        println("PROBE refreshing=" + main.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.homeRequesterSwipeRefreshLayout).isRefreshing)
+        AppDriver.settle(3000)
+        println("PROBE after pull: " + AppDriver.texts(main).joinToString(" | "))
+        AppDriver.waitFor("the licence among the virtual cards") { main.takeIf { count(it, "Waiting for approval") == "1" } }
+        assertEquals("2", count(main, "Virtual cards ready to use"))
+        val texts = AppDriver.texts(main)
+        assertTrue(texts.indexOf("Adobe Illustrator licence") < texts.indexOf("Overdue payments"))
+    }
+
+    @Test
+    fun approverSeesTheRequestsToReviewAgainOnPull() {
+        val main = home("approver@company.example")
+        tab(main, "To approve")
+        AppDriver.waitFor("the requests to approve") { AppDriver.texts(main).takeIf { "Requests to approve" in it } }
+        assertEquals("5", count(main, "Requests to approve"))
+        assertTrue("Messe Hotel Berlin" in AppDriver.texts(main))
+
+        // The account owner approves Tom's hotel meanwhile.
+        asUser("owner@company.example", """mutation { approveExpense(input: {expenseId: "req-7"}) { approvedRequest { id } } }""")
+        pullToRefresh(main, R.id.homeApproverSwipeRefreshLayout)
+        AppDriver.waitFor("the hotel to leave the list") { main.takeIf { count(it, "Requests to approve") == "4" } }
+        assertFalse("Messe Hotel Berlin" in AppDriver.texts(main))
+    }
+
+    @Test
+    fun moreIsFlaggedWhenAnotherCompanyHasApprovalsAndHomeComesBack() {
+        val main = home("approver@company.example")
+        val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView)
+        AppDriver.waitFor("the badge on More") { navigation.getBadge(R.id.navigation_more) }
+        main.findViewById<android.view.View>(R.id.navigation_more).performClick()
+        AppDriver.waitFor("the More screen") { AppDriver.texts(main).takeIf { "Hugo Bernard" in it } }
+        assertFalse(ATTENTION in AppDriver.texts(main))
+        main.findViewById<android.view.View>(R.id.navigation_home).performClick()
+        AppDriver.waitFor("the home again") { AppDriver.texts(main).takeIf { ATTENTION in it } }
+    }
+
+    @org.junit.Ignore @Test
+    fun probeLucas() {
+        val main = AppDriver.signIn<com.belvavio.belvavio.presentation.screen.main.MainActivity>("lucas.moreau@company.example")
+        AppDriver.settle(5000)
+        println("PROBE lucas: " + AppDriver.texts(main).joinToString(" | "))
+        main.findViewById<android.view.View>(R.id.navigation_more).performClick()
+        AppDriver.settle(2000)
+        println("PROBE lucas more: " + AppDriver.texts(main).joinToString(" | "))
+    }
+}

@@ -1,0 +1,43 @@
+package com.belvavio.belvavio.onboarding
+
+import android.view.View
+import com.belvavio.belvavio.AppDriver
+import com.belvavio.belvavio.R
+import com.belvavio.belvavio.presentation.screen.main.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 1.3: without a connection the screens say so and the sign-in buttons wait for it to come back. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineTest {
+
+    @Before
+    fun freshInstall() = AppDriver.freshInstall()
+
+    @Test
+    fun screensShowTheOfflineState() {
+        val login = Onboarding.openLogin()
+        Onboarding.setOnline(false)
+        AppDriver.waitFor("the login screen's offline bar") { AppDriver.texts(login).contains(NO_CONNECTION).takeIf { it } }
+        val buttons = listOf(R.id.loginGoogleContainer, R.id.loginMicrosoftContainer, R.id.loginSamlContainer).map { login.findViewById<View>(it) }
+        assertTrue(buttons.none { it.isEnabled })
+        Onboarding.setOnline(true)
+        AppDriver.waitFor("the offline bar to go") { (NO_CONNECTION !in AppDriver.texts(login)).takeIf { it } }
+        assertTrue(buttons.all { it.isEnabled })
+
+        val main = AppDriver.signIn<MainActivity>("requester@company.example")
+        Onboarding.setOnline(false)
+        AppDriver.waitFor("the home screen's offline bar") { AppDriver.texts(main).contains(NO_CONNECTION).takeIf { it } }
+        Onboarding.setOnline(true)
+        AppDriver.waitFor("the offline bar to go") { (NO_CONNECTION !in AppDriver.texts(main)).takeIf { it } }
+        assertFalse(NO_CONNECTION in AppDriver.texts(main))
+    }
+
+    private companion object {
+        const val NO_CONNECTION = "No internet connection"
+    }
+}

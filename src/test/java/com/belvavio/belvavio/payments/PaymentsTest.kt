@@ -1,0 +1,89 @@
+package com.belvavio.belvavio.payments
+
+import android.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.belvavio.belvavio.AppDriver
+import com.belvavio.belvavio.R
+import com.belvavio.belvavio.payments.PaymentsSteps.openMyPayments
+import com.belvavio.belvavio.payments.PaymentsSteps.pullToRefresh
+import com.belvavio.belvavio.payments.PaymentsSteps.scrollToText
+import com.belvavio.belvavio.payments.PaymentsSteps.seeText
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 5.1-5.3: my payments, paged, refreshed, searched and filtered. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsTest {
+
+    @Before
+    fun freshInstall() = AppDriver.freshInstall()
+
+    @Test
+    fun myPaymentsLoadTheNextPageAtTheBottomAndStartOverOnPull() {
+        // lena.vogel has 52 payments, "Delivery 1" the newest: pages of 50
+        val payments = openMyPayments("lena.vogel@company.example")
+        seeText(payments, "Delivery 1")
+        val list = payments.findViewById<RecyclerView>(R.id.myPaymentsList)
+        val firstPage = list.adapter!!.itemCount
+
+        scrollToTheEnd(list)
+        AppDriver.waitFor("the second page") { list.adapter!!.itemCount.takeIf { it > firstPage } }
+        scrollToTheEnd(list)
+        assertTrue(AppDriver.texts(payments).toString(), "Delivery 52" in AppDriver.texts(payments))
+
+        pullToRefresh(payments.findViewById(R.id.myPaymentsSwipeRefreshLayout))
+        AppDriver.waitFor("the list to start over at the first page") { list.adapter!!.itemCount.takeIf { it == firstPage } }
+        seeText(payments, "Delivery 1")
+    }
+
+    @Test
+    fun searchShowsTheMatchingPaymentsAndHowMany() {
+        val payments = openMyPayments("requester@company.example")
+        seeText(payments, "Amazon")
+
+        AppDriver.click(payments, R.id.menuSearch)
+        payments.findViewById<SearchView>(R.id.toolbarSearchView).setQuery("bistro", true)
+
+        seeText(payments, "2 results")
+        val texts = seeText(payments, "Lunch with the illustrator") + scrollToText(payments, R.id.myPaymentsList, "Team lunch after the workshop")
+        assertFalse(texts.toString(), texts.any { it == "Amazon" || it.startsWith("Total") })
+    }
+
+    @Test
+    fun aSearchThatMatchesNothingSaysSo() {
+        val payments = openMyPayments("requester@company.example")
+        seeText(payments, "Amazon")
+
+        AppDriver.click(payments, R.id.menuSearch)
+        payments.findViewById<SearchView>(R.id.toolbarSearchView).setQuery("zeppelin", true)
+
+        seeText(payments, "0 results")
+        seeText(payments, "No payment yet")
+    }
+
+    @Test
+    fun filterOnMissingReceiptsKeepsThePaymentsWithoutOne() {
+        val payments = openMyPayments("requester@company.example")
+        seeText(payments, "Amazon")
+
+        AppDriver.click(payments, R.id.myPaymentsFloatingActionButtonFilters)
+        AppDriver.click(payments, R.id.filterCheckboxMissing)
+        AppDriver.click(payments, R.id.filterValidateButton)
+
+        seeText(payments, "3 results")
+        val texts = seeText(payments, "Amazon") + scrollToText(payments, R.id.myPaymentsList, "Uber") + scrollToText(payments, R.id.myPaymentsList, "Sketchbooks")
+        assertFalse(texts.toString(), texts.any { it == "Lunch with the illustrator" || it.startsWith("Total") })
+    }
+
+    /** Flings the list down until it can't scroll further. */
+    private fun scrollToTheEnd(list: RecyclerView) {
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.height)
+            AppDriver.settle(50)
+        }
+    }
+}
