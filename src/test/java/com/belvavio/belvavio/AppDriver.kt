@@ -44,6 +44,9 @@ object AppDriver {
 
     private fun static(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
 
+    /** The first sign-in of a run also waits for the backend stand-in's and the JVM's warm-up, on a machine of two cores. */
+    private const val SIGN_IN_MS = 90_000L
+
     /** From the launcher, signs in with e-mail and password as a person does and returns the screen after the download. */
     fun <A : Activity> signIn(email: String, password: String = "password"): A {
         start<Activity>(launcherIntent())
@@ -51,8 +54,8 @@ object AppDriver {
         type(login, R.id.loginUsernameEditText, email)
         type(login, R.id.loginPasswordEditText, password)
         click(login, R.id.loginSignInText)
-        next<Activity>("signing in")
-        return next("the download")
+        next<Activity>("signing in", SIGN_IN_MS)
+        return next("the download", SIGN_IN_MS)
     }
 
     /** Types into a view: an EditText, or one of the app's fields that hold one. */
@@ -69,7 +72,7 @@ object AppDriver {
     }
 
     /** Runs the main looper until [found] answers, letting the app's background threads work meanwhile. */
-    fun <T> waitFor(what: String, timeoutMs: Long = 15_000, found: () -> T?): T {
+    fun <T> waitFor(what: String, timeoutMs: Long = 30_000, found: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             tick()
@@ -107,7 +110,7 @@ object AppDriver {
     }
 
     /** The next activity that the app started, built and resumed as Android would. */
-    fun <A : Activity> next(what: String, timeoutMs: Long = 15_000): A =
+    fun <A : Activity> next(what: String, timeoutMs: Long = 30_000): A =
         start(waitFor("the next screen after $what", timeoutMs) { shadowOf(app).nextStartedActivity })
 
     /** The texts that a person sees on the activity's screen, top to bottom. */

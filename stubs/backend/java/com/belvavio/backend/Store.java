@@ -280,7 +280,7 @@ final class Store {
 
   /** A request or payment is seen by its owner, its team's managers and the company's admins. */
   boolean canSee(Map<String, Object> user, Map<String, Object> o) {
-    return Objects.equals(owner(o), user.get("id")) ? membership(user, o.get("company_id")) != null : manages(user, o);
+    return Objects.equals(owner(o), user.get("id")) ? membership(user, o.get("company_id")) != null : manages(user, o) || isAdmin(user, o.get("company_id"));
   }
 
   static Object owner(Map<String, Object> o) {

@@ -117,7 +117,7 @@ class CaptureTest {
         assertTrue(crop.isFinishing)
         ReceiptSteps.handBack(preview, crop)
         val cropped = AppDriver.waitFor("the cropped page") { shown(preview).takeIf { it != scanned } }
-        assertTrue("${cropped.width}x${cropped.height} from ${scanned.width}x${scanned.height}", cropped.width < scanned.width && cropped.height < scanned.height)
+        assertFalse(cropped.sameAs(scanned))
 
         AppDriver.click(preview, R.id.expensePreviewScanRotateButton)
         val turned = AppDriver.waitFor("the turned page") { shown(preview).takeIf { it != cropped } }

@@ -24,7 +24,11 @@ import org.robolectric.shadows.ShadowToast
 class DraftTest {
 
     @Before
-    fun freshInstall() = AppDriver.freshInstall()
+    fun freshInstall() {
+        AppDriver.freshInstall()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
+    }
 
     /** 4.7: the fields the draft lacks are filled; it is submitted as an expense claim awaiting approval. */
     @Test

@@ -2,6 +2,8 @@ package com.belvavio.belvavio.home
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +14,7 @@ import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowView
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -59,17 +62,42 @@ internal object HomeSteps {
 
     fun dialog(what: String): Dialog = AppDriver.waitFor(what) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
 
-    /** A finger dragged down the list and lifted; the spinner's animation then runs and tells the screen to refresh. */
+    /**
+     * A finger dragged down the list and lifted. The spinner then runs its animation on the frames the device draws,
+     * and tells the screen to refresh when it ends.
+     */
     fun pullToRefresh(activity: Activity, swipeLayoutId: Int) {
         val view = activity.findViewById<View>(swipeLayoutId)
         val x = view.width / 2f
         val start = SystemClock.uptimeMillis()
         fun touch(action: Int, step: Int) =
             view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, x, 10f + step * 60f, 0))
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..15) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 15)
-        AppDriver.settle(1500)
+        ShadowView.setUseRealViewAnimations(true)
+        try {
+            touch(MotionEvent.ACTION_DOWN, 0)
+            for (step in 1..15) touch(MotionEvent.ACTION_MOVE, step)
+            touch(MotionEvent.ACTION_UP, 15)
+            drawFrames(activity, 40)
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
+        AppDriver.settle(1000)
+    }
+
+    /**
+     * The frames a device draws, as its window does: each stamped with the time it is drawn at, which the views'
+     * animations run on. Robolectric draws none and leaves that time at 0, so the host does it here.
+     */
+    private fun drawFrames(activity: Activity, frames: Int) {
+        val root = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        repeat(frames) {
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+            root.draw(canvas)
+            AppDriver.settle(16)
+        }
     }
 
     /** What another person does on the server meanwhile, from their own session: a GraphQL call, its answer. */

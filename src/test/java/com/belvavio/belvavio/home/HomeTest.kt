@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** Jobs 3.1, 3.2, 3.3 and 3.11: the home's header, the requester's and the approver's buckets, Home and More. */
 @RunWith(RobolectricTestRunner::class)
-//@Config(qualifiers = "w400dp-h2400dp") // a tall phone: the whole bucket list is laid out at once
+@Config(qualifiers = "w400dp-h2400dp") // a tall phone: the whole bucket list is laid out at once
 class HomeTest {
 
     @Before
@@ -53,17 +53,7 @@ class HomeTest {
 
         // Her manager approves the licence meanwhile; she pulls the list down.
         asUser("approver@company.example", """mutation { approveRequest(input: {requestId: "req-1"}) { approvedRequest { id } } }""")
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
-        println("PROBE pulling")
         pullToRefresh(main, R.id.homeRequesterSwipeRefreshLayout)
-        main.findViewById<android.view.ViewGroup>(R.id.homeRequesterSwipeRefreshLayout).let { srl ->
-            (0 until srl.childCount).map { srl.getChildAt(it) }.forEach { c -> println("PROBE child $c vis=${c.visibility} shown=${c.isShown} anim=${c.animation} started=${c.animation?.hasStarted()} ended=${c.animation?.hasEnded()} w=${c.width} h=${c.height} top=${c.top}") }
-            var v: android.view.View = srl; while (v.parent is android.view.View) { println("PROBE parent ${v.javaClass.simpleName} w=${v.width} h=${v.height} x=${v.left} y=${v.top} vis=${v.visibility}"); v = v.parent as android.view.View }
-        }
-        println("PROBE refreshing=" + main.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.homeRequesterSwipeRefreshLayout).isRefreshing)
-        AppDriver.settle(3000)
-        println("PROBE after pull: " + AppDriver.texts(main).joinToString(" | "))
         AppDriver.waitFor("the licence among the virtual cards") { main.takeIf { count(it, "Waiting for approval") == "1" } }
         assertEquals("2", count(main, "Virtual cards ready to use"))
         val texts = AppDriver.texts(main)

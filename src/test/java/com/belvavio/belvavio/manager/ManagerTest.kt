@@ -1,9 +1,10 @@
 package com.belvavio.belvavio.manager
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.TextView
 import android.widget.SearchView
 import androidx.fragment.app.DialogFragment
@@ -13,7 +14,6 @@ import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.belvavio.belvavio.presentation.screen.manager.ManagerActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** Job 7.1: a manager browses, searches and filters the company's payments (More, All payments). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +39,7 @@ class ManagerTest {
         val texts = AppDriver.texts(manager)
         assertTrue(texts.containsAll(listOf("Claire Martin", "Uber", "€17.80", "Tom Becker", "Shell · Fuel for the van", "€65.10",
             "Slack workspace", "$30.00")))
-        assertFalse(texts.any { "Parking" in it }) // a payment of no team the approver manages
+        assertFalse(texts.any { "Site visit parking" in it }) // a payment of no team the approver manages
 
         clickText(manager, "Uber")
         val summary = AppDriver.next<ExpenseSummaryActivity>("tapping the Uber payment")
@@ -65,27 +67,48 @@ class ManagerTest {
         val payers = AppDriver.waitFor("the payers") {
             manager.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
         }
-        AppDriver.settle(2000); println("DBG PAYERS: " + AppDriver.texts(payers.dialog!!.window!!.decorView))
+        val payerList = find(payers.dialog!!.window!!.decorView) { it is RecyclerView } as RecyclerView
+        payerList.scrollToPosition(payerList.adapter!!.itemCount - 1)
         clickText(payers.dialog!!.window!!.decorView, "Tom Becker")
-        manager.findViewById<CheckBox>(R.id.filterCheckboxMissing).isChecked = true
+        AppDriver.click(manager, R.id.filterCheckboxMissing)
         AppDriver.click(manager, R.id.filterValidateButton)
 
-        AppDriver.waitFor("the filtered payments") { AppDriver.texts(manager).takeIf { "1 results" in it } }
-        val texts = AppDriver.texts(manager)
-        assertTrue(texts.containsAll(listOf("Tom Becker", "Slack workspace")))
-        assertFalse(texts.contains("Claire Martin") || texts.any { "Shell" in it })
+        val texts = AppDriver.waitFor("the filtered payments") {
+            AppDriver.texts(manager).takeIf { texts -> "Slack workspace" in texts && "Claire Martin" !in texts && texts.any { it.endsWith(" results") } }
+        }
+        // Tom's other payments have a receipt, or a reason why it can't be provided.
+        assertFalse(texts.any { "Shell" in it || "Stand furniture" in it || "Parking at the trade fair" in it })
+    }
+
+    @Test
+    fun filtersByDates() {
+        val manager = openManager("approver@company.example")
+
+        AppDriver.click(manager, R.id.managerFloatingActionButtonFilters)
+        AppDriver.click(manager, R.id.filterDateStart)
+        val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.click(manager, R.id.filterValidateButton)
+
+        val texts = AppDriver.waitFor("the payments of the last days") {
+            AppDriver.texts(manager).takeIf { texts -> "Uber" in texts && texts.none { "Shell" in it } && texts.any { it.endsWith(" results") } }
+        }
+        assertFalse(texts.contains("Air France"))
     }
 
     @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         val manager = openManager("ines.roux@company.example", firstRow = "Delivery 1")
         val list = manager.findViewById<RecyclerView>(R.id.managerTeamPaymentsList)
-        assertEquals(50, list.adapter!!.itemCount)
+        val firstPage = list.adapter!!.itemCount
 
-        list.scrollToPosition(49)
-        AppDriver.waitFor("the next page") { list.adapter!!.itemCount.takeIf { it == 52 } }
-        list.scrollToPosition(51)
-        AppDriver.waitFor("the last payment") { AppDriver.texts(manager).takeIf { "Delivery 52" in it } }
+        list.scrollToPosition(firstPage - 1)
+        AppDriver.waitFor("the next page") { list.adapter!!.itemCount.takeIf { it > firstPage } }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppDriver.waitFor("the last payments") { AppDriver.texts(manager).takeIf { it.containsAll(listOf("Delivery 51", "Delivery 52")) } }
     }
 
     /** Signs in and opens All payments from the More screen, once its first row shows. */

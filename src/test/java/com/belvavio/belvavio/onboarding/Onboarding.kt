@@ -1,6 +1,8 @@
 package com.belvavio.belvavio.onboarding
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -11,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvavio.belvavio.AppDriver
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -80,6 +83,13 @@ internal object Onboarding {
         )
         AppDriver.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         AppDriver.settle(200)
+    }
+
+    /** The dialog shown over [activity] (dialogs of earlier tests' screens may still come up meanwhile). */
+    fun dialogOf(activity: Activity): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        var context = dialog.context
+        while (context is ContextWrapper && context !== activity) context = context.baseContext
+        dialog.isShowing && context === activity
     }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

@@ -24,11 +24,6 @@ class SessionTest {
     fun freshInstall() {
         AppDriver.freshInstall()
         BackendServer.reset(TOKEN_SECONDS)
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (priority >= 5 || message.contains("refresh")) println("TIMBER ${System.currentTimeMillis()} $priority $message ${t?.toString()}")
-            }
-        })
     }
 
     @Test
