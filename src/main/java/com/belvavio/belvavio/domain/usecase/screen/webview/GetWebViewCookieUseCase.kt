@@ -16,7 +16,7 @@ class GetWebViewCookieUseCase @Inject constructor(
 
     /**
      * An empty token adds no SPX_ACCESS_TOKEN entry, leaving only the domain attribute. With token
-     * "abc" the string is "SPX_ACCESS_TOKEN=abc;domain=expenses.example;".
+     * "abc" the string is "SPX_ACCESS_TOKEN=abc;domain=company.example;".
      */
     override fun buildUseCase(params: Unit?): Single<OutputParams> =
         authRepository.getAccessToken()
