@@ -46,7 +46,7 @@ class SummaryRequestTest {
     /** Taps [text] in [list] and returns the summary the app opens for it. */
     private fun openFrom(list: Activity, text: String): Pair<ExpenseSummaryActivity, Intent> {
         SummaryScreen.tapText(list.window.decorView, text)
-        val intent = AppDriver.waitFor("the summary of '$text'") { shadowOf(list).nextStartedActivityForResult }
+        val intent = SummaryScreen.startedForResult(list, ExpenseSummaryActivity::class.java)
         return SummaryScreen.open(intent.intent) to intent.intent
     }
 
@@ -66,7 +66,6 @@ class SummaryRequestTest {
         SummaryScreen.tapRow(screen, "Project")
         SummaryScreen.tapText(SummaryScreen.dialog(screen, CustomFieldSelectorAlertDialog::class.java).dialog!!.window!!.decorView, "Apollo")
         AppDriver.settle(800)
-        println("ROWS after " + SummaryScreen.rows(screen))
 
         AppDriver.click(screen, R.id.expenseSummaryContinueButton)
         AppDriver.waitFor("the screen to close") { screen.isFinishing.takeIf { it } }

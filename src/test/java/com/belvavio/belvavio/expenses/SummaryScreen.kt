@@ -125,4 +125,13 @@ object SummaryScreen {
         thumbnail.performClick()
         AppDriver.settle(300)
     }
+
+    /**
+     * The screen of that type that [from] started for a result. Android keeps one list of such starts for the
+     * whole app; earlier ones (the sign-in's) are passed over.
+     */
+    fun startedForResult(from: Activity, type: Class<out Activity>): org.robolectric.shadows.ShadowActivity.IntentForResult =
+        AppDriver.waitFor("${type.simpleName} to be started") {
+            generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == type.name }
+        }
 }

@@ -8,12 +8,16 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.google.android.material.tabs.TabLayout
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -39,9 +43,7 @@ internal object HomeSteps {
     }
 
     /** The number a bucket shows beside its title. */
-    fun count(root: View, title: String): String = AppDriver.texts(root).let { it[it.indexOf(title) + 1] }
-
-    fun count(activity: Activity, title: String) = count(activity.window.decorView, title)
+    fun count(activity: Activity, title: String): String = AppDriver.texts(activity).let { it[it.indexOf(title) + 1] }
 
     fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
 
@@ -60,7 +62,10 @@ internal object HomeSteps {
         else -> null
     }
 
-    fun dialog(what: String): Dialog = AppDriver.waitFor(what) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    /** The popup shown on the screen under the fragment tag [tag]. */
+    fun dialog(main: FragmentActivity, tag: String): Dialog = AppDriver.waitFor("the $tag") {
+        (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+    }
 
     /**
      * A finger dragged down the list and lifted. The spinner then runs its animation on the frames the device draws,
@@ -97,6 +102,36 @@ internal object HomeSteps {
             drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
             root.draw(canvas)
             AppDriver.settle(16)
+        }
+    }
+
+    /**
+     * What the device's WebView does with an address (Robolectric's loads nothing): asks the server with the cookies set
+     * for it, follows redirects, tells the screen's client of the address it reached, and returns that page's text.
+     */
+    fun browse(web: WebView, address: String, post: Boolean = false): String {
+        var url = address
+        var method = if (post) "POST" else "GET"
+        while (true) {
+            val connection = (URL(url).openConnection() as HttpURLConnection).apply {
+                instanceFollowRedirects = false
+                requestMethod = method
+                CookieManager.getInstance().getCookie(url)?.let { setRequestProperty("Cookie", it) }
+                if (method == "POST") {
+                    doOutput = true
+                    setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                    outputStream.close()
+                }
+            }
+            if (connection.responseCode / 100 == 3) {
+                url = URL(URL(url), connection.getHeaderField("Location")).toString()
+                method = "GET"
+                continue
+            }
+            val page = (connection.errorStream ?: connection.inputStream).bufferedReader().readText()
+            shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false)
+            AppDriver.settle(300)
+            return page
         }
     }
 

@@ -1,6 +1,8 @@
 package com.belvavio.belvavio.onboarding
 
 import android.app.Activity
+import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
@@ -42,12 +44,12 @@ class LoginTest {
         assertNull(shadowOf(AppDriver.app).nextStartedActivity)
 
         AppDriver.type(login, R.id.loginUsernameEditText, "requester.company.example")
-        val email = login.findViewById<android.view.View>(R.id.loginUsernameEditText).findViewById<EditText>(R.id.editText)
+        val email = login.findViewById<View>(R.id.loginUsernameEditText).findViewById<EditText>(R.id.editText)
         email.requestFocus()
-        login.findViewById<android.view.View>(R.id.loginPasswordEditText).findViewById<EditText>(R.id.editText).requestFocus()
+        login.findViewById<View>(R.id.loginPasswordEditText).findViewById<EditText>(R.id.editText).requestFocus()
         AppDriver.settle(700)
         assertEquals("Enter a valid email address", email.error?.toString())
-        assertFalse(login.findViewById<android.view.View>(R.id.loginSignInText).isEnabled)
+        assertFalse(login.findViewById<View>(R.id.loginSignInText).isEnabled)
     }
 
     @Test
@@ -75,7 +77,7 @@ class LoginTest {
         val login = Onboarding.openLogin()
         AppDriver.click(login, R.id.loginForgotPasswordText)
         val screen = AppDriver.next<ForgotPasswordActivity>("tapping forgot password")
-        val url = AppDriver.waitFor("the page to load") { shadowOf(screen.findViewById<android.webkit.WebView>(R.id.forgotPasswordWebView)).lastLoadedUrl }
+        val url = AppDriver.waitFor("the page to load") { shadowOf(screen.findViewById<WebView>(R.id.forgotPasswordWebView)).lastLoadedUrl }
         val page = Onboarding.load(url)
         assertEquals(200, page.status)
         assertTrue(page.body, page.body.contains("Forgot your password?"))

@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvavio.belvavio.AppDriver
+import com.belvavio.belvavio.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -33,9 +34,9 @@ internal object Onboarding {
 
     /** Types the e-mail and password and taps "Sign in". */
     fun submitCredentials(login: Activity, email: String, password: String) {
-        AppDriver.type(login, com.belvavio.belvavio.R.id.loginUsernameEditText, email)
-        AppDriver.type(login, com.belvavio.belvavio.R.id.loginPasswordEditText, password)
-        AppDriver.click(login, com.belvavio.belvavio.R.id.loginSignInText)
+        AppDriver.type(login, R.id.loginUsernameEditText, email)
+        AppDriver.type(login, R.id.loginPasswordEditText, password)
+        AppDriver.click(login, R.id.loginSignInText)
     }
 
     /**
@@ -118,11 +119,9 @@ internal object Onboarding {
      * Robolectric's web view loads nothing: the host loads the URL the app gave it and tells the app's WebViewClient
      * where the navigation ended, as a web view does.
      */
-    fun loadWebView(webView: WebView): Page {
+    fun loadWebView(webView: WebView) {
         val url = AppDriver.waitFor("the web view to load a page") { shadowOf(webView).lastLoadedUrl }
-        val page = load(url)
-        shadowOf(webView).webViewClient.doUpdateVisitedHistory(webView, page.url, false)
+        shadowOf(webView).webViewClient.doUpdateVisitedHistory(webView, load(url).url, false)
         AppDriver.settle(200)
-        return page
     }
 }

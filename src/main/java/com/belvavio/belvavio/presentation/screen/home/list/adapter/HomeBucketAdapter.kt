@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.belvavio.belvavio.core.libs.rxjava.disposedBy
+import com.belvavio.belvavio.core.libs.rxjava.removeFrom
 import com.belvavio.belvavio.core.libs.rxjava.subscribeWith
 import com.belvavio.belvavio.data.source.realm.datasource.team.TeamRealmDataSource
 import com.belvavio.belvavio.domain.entity.Todo
@@ -35,6 +36,7 @@ import com.belvavio.belvavio.presentation.screen.home.list.item.plasticcardinfo.
 import com.belvavio.belvavio.presentation.screen.home.list.item.recard.HomeBucketRecardItemView
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import javax.inject.Inject
@@ -62,6 +64,7 @@ class HomeBucketAdapter @Inject constructor(
      */
     val bucketItems = mutableListOf<HomeBucketItem>()
     private val disposables = CompositeDisposable()
+    private var updateListDisposable: Disposable? = null
     private lateinit var companyCurrency: String
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BucketViewHolder {
@@ -196,9 +199,11 @@ class HomeBucketAdapter @Inject constructor(
         onReCardButtonClicked.onComplete()
     }
 
-    // The diff is computed on the io scheduler, the list is swapped on the ui scheduler
+    // The diff is computed on the io scheduler, the list is swapped on the ui scheduler. An update still
+    // pending is dropped first, so each diff is computed against the list it is dispatched to.
     fun updateList(companyCurrency: String, buckets: List<HomeBucketItem>) {
-        Single.create<DiffUtil.DiffResult> { diffResult ->
+        updateListDisposable?.removeFrom(disposables)
+        updateListDisposable = Single.create<DiffUtil.DiffResult> { diffResult ->
             try {
                 this@HomeBucketAdapter.companyCurrency = companyCurrency
                 // The old list is compared with the new one here, off the ui thread. bucketItems
@@ -219,7 +224,7 @@ class HomeBucketAdapter @Inject constructor(
             }, {
                 // On failure only a log is written, and the adapter keeps its previous items.
                 Timber.e(it)
-            }).disposedBy(disposables)
+            }).also { it.disposedBy(disposables) }
     }
 
     /**

@@ -27,6 +27,18 @@ class HomeFragmentPagerAdapter(private val fragment: Fragment) : FragmentStateAd
     override fun getItemCount(): Int = itemList.size
 
     /**
+     * A page is known by its tab type, not its position, so a list of other types (another
+     * company's roles) gets the pages of those types.
+     */
+    override fun getItemId(position: Int): Long =
+        when (itemList[position]) {
+            is Requester -> 0L
+            is Approver -> 1L
+        }
+
+    override fun containsItem(itemId: Long): Boolean = itemList.indices.any { getItemId(it) == itemId }
+
+    /**
      * Replaces the whole list and redraws every page, since no per-item diff is computed.
      */
     fun updateList(list: List<HomeTabItem>) {

@@ -1,0 +1,90 @@
+package com.belvavio.belvavio.expenses
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import com.belvavio.belvavio.AppDriver
+import com.belvavio.belvavio.presentation.internal.uploadreceipt.UploadReceiptService
+import com.belvavio.belvavio.presentation.screen.expenses.scan.ExpenseScanReceiptActivity
+import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
+import com.belvavio.belvavio.presentation.screen.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 4.12: a receipt attached to a payment is uploaded in the background, with its notifications. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptUploadTest {
+
+    @Before
+    fun freshInstall() = AppDriver.freshInstall()
+
+    private val notifications get() = shadowOf(AppDriver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    private fun title(notification: Notification) = notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+
+    @Test
+    fun attachAndUploadReceipt() {
+        AppDriver.signIn<MainActivity>("requester@company.example")
+        val screen = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-2"))
+        assertEquals(0, SummaryScreen.receipts(screen))
+
+        SummaryScreen.tapText(SummaryScreen.row(screen, "Receipts"), "Add a receipt")
+        val scan = SummaryScreen.startedForResult(screen, ExpenseScanReceiptActivity::class.java)
+        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, SummaryScreen.scannerResult(SummaryScreen.scannedReceipt()))
+
+        // The screen starts the upload service; Android then creates it and hands it the command.
+        val start = AppDriver.waitFor("the upload service to be started") { shadowOf(AppDriver.app).nextStartedService }
+        val service = Robolectric.buildService(UploadReceiptService::class.java, start).create().startCommand(0, 1)
+        val ongoing = AppDriver.waitFor("the service in the foreground") { shadowOf(service.get()).lastForegroundNotification }
+        assertEquals("Uploading your receipt…", title(ongoing))
+        val uploaded = AppDriver.waitFor("the upload to finish") {
+            notifications.allNotifications.firstOrNull { title(it) == "Receipt uploaded" }
+        }
+        assertEquals("Your receipt is attached to its payment.", uploaded.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(ExpenseSummaryActivity::class.java.name, shadowOf(uploaded.contentIntent).savedIntent.component!!.className)
+        AppDriver.waitFor("the payment to show its receipt") { SummaryScreen.receipts(screen).takeIf { it == 1 } }
+        service.destroy()
+
+        val again = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-2"))
+        AppDriver.settle(1500)
+        assertEquals(1, SummaryScreen.receipts(again))
+    }
+
+    @Test
+    fun retryFailedUpload() {
+        AppDriver.signIn<MainActivity>("requester@company.example")
+        val screen = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-2"))
+        SummaryScreen.tapText(SummaryScreen.row(screen, "Receipts"), "Add a receipt")
+        val scan = SummaryScreen.startedForResult(screen, ExpenseScanReceiptActivity::class.java)
+        val picture = SummaryScreen.scannedReceipt()
+        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, SummaryScreen.scannerResult(picture))
+        val start = AppDriver.waitFor("the upload service to be started") { shadowOf(AppDriver.app).nextStartedService }
+
+        // The picture can't be read when the upload runs (it was moved away), so the upload fails.
+        val kept = picture.readBytes().also { picture.delete() }
+        val service = Robolectric.buildService(UploadReceiptService::class.java, start).create().startCommand(0, 1)
+        val failed = AppDriver.waitFor("the error notification") {
+            notifications.allNotifications.firstOrNull { title(it) == "Receipt upload failed" }
+        }
+        assertEquals("Tap retry to send it again.", failed.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val retry = failed.actions.single()
+        assertEquals("Retry", retry.title.toString())
+
+        // Back in place, the picture goes up when the person taps "Retry": Android hands the action's intent to the service.
+        picture.writeBytes(kept)
+        retry.actionIntent.send()
+        service.withIntent(shadowOf(AppDriver.app).nextStartedService).startCommand(0, 2)
+        AppDriver.waitFor("the upload to finish") { notifications.allNotifications.firstOrNull { title(it) == "Receipt uploaded" } }
+        service.destroy()
+
+        val again = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-2"))
+        AppDriver.settle(1500)
+        assertEquals(1, SummaryScreen.receipts(again))
+    }
+}
