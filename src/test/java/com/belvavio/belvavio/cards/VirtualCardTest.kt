@@ -126,8 +126,8 @@ class VirtualCardTest {
         shadowOf(main).receiveResult(edit.intent, shadowOf(edit).resultCode, null)
         tapInHome(main, "Illustrator and Photoshop licences")
         val again = AppDriver.next<ExpenseSummaryActivity>("tapping the saved request")
-        val rows = AppDriver.waitFor("the saved request") { rows(again).takeIf { "Project" in it } }
-        assertTrue(rows.toString(), "Illustrator and Photoshop licences" in rows && "Zephyr" in rows)
+        // The form first shows the request as the device kept it, then as the server sends it.
+        AppDriver.waitFor("the saved request") { rows(again).takeIf { "Illustrator and Photoshop licences" in it && "Zephyr" in it } }
     }
 
     /** Signs in, taps "+", "Virtual card", types [amount] on the keypad and continues to the request form. */

@@ -52,8 +52,7 @@ class ReceiptUploadTest {
         service.destroy()
 
         val again = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-2"))
-        AppDriver.settle(1500)
-        assertEquals(1, SummaryScreen.receipts(again))
+        AppDriver.waitFor("the receipts as the server sends them") { SummaryScreen.receipts(again).takeIf { it == 1 } }
     }
 
     @Test
@@ -84,7 +83,6 @@ class ReceiptUploadTest {
         service.destroy()
 
         val again = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-2"))
-        AppDriver.settle(1500)
-        assertEquals(1, SummaryScreen.receipts(again))
+        AppDriver.waitFor("the receipts as the server sends them") { SummaryScreen.receipts(again).takeIf { it == 1 } }
     }
 }

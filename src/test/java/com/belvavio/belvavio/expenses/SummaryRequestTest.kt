@@ -15,7 +15,6 @@ import com.belvavio.belvavio.presentation.view.alertdialog.freetext.FreeTextAler
 import com.belvavio.belvavio.presentation.view.alertdialog.teamselector.TeamSelectorAlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,9 +71,10 @@ class SummaryRequestTest {
         assertEquals("Request saved", SummaryScreen.lastToast())
 
         val (again, _) = openFrom(pendingRequests("Hotel for the trade fair"), "Hotel for the trade fair")
-        AppDriver.settle(1500)
-        val rows = SummaryScreen.rows(again)
-        assertTrue(rows.toString(), listOf("Hotel for the trade fair", "Operations", "Apollo").all { value -> rows.any { value in it } })
+        // The form first shows the request as the device kept it, then as the server sends it.
+        AppDriver.waitFor("the saved request") {
+            SummaryScreen.rows(again).takeIf { rows -> listOf("Hotel for the trade fair", "Operations", "Apollo").all { value -> rows.any { value in it } } }
+        }
     }
 
     @Test

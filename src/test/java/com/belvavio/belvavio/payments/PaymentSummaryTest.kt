@@ -63,7 +63,7 @@ class PaymentSummaryTest {
         assertEquals(row.toString(), listOf("Office Depot", "Sketchbooks for the workshop"), row.take(2))
         assertTrue(row.toString(), "Receipt missing" in row)
         val again = openPayment<ExpenseSummaryActivity>(payments, "Sketchbooks for the workshop")
-        // The form may first show the payment as the device kept it, then as the server sends it
+        // The form first shows the payment as the device kept it, then as the server sends it.
         AppDriver.waitFor("the saved team") { scrollToText(again, R.id.expenseSummaryListView, "Apollo").takeIf { "Marketing" in it } }
     }
 
