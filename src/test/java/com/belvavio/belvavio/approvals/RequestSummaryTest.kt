@@ -59,6 +59,20 @@ class RequestSummaryTest {
     }
 
     @Test
+    fun requestOfAnotherCompanySwitchesCompanyFirst() {
+        signInUpToTheHome("approver@company.example")
+        val summary = AppDriver.start<RequestSummaryActivity>(
+            RequestSummaryActivity.createLaunchIntent(AppDriver.app, companyId = "cmp-2", requestId = "req-20"))
+        AppDriver.waitFor("the request of Riverside Labs") { AppDriver.texts(summary).takeIf { it.contains("Train to Cambridge") } }
+        assertTrue(AppDriver.texts(summary).containsAll(listOf("Claire Martin", "Great Western Railway", "£42.00", "RL-001")))
+
+        AppDriver.start<Activity>(AppDriver.launcherIntent())
+        val home = AppDriver.next<MainActivity>("the splash")
+        AppDriver.click(home, R.id.navigation_more)
+        AppDriver.waitFor("the new company on the More screen") { AppDriver.texts(home).takeIf { it.contains("Riverside Labs") } }
+    }
+
+    @Test
     fun approveRemovesTheRequestFromThoseToApprove() {
         val (main, summary) = openFromApproverHome("Adobe")
 
@@ -156,6 +170,20 @@ class RequestSummaryTest {
         val summary = AppDriver.next<RequestSummaryActivity>("tapping the request of $supplier")
         AppDriver.waitFor("the summary of the request") { AppDriver.texts(summary).takeIf { supplier in it && "Approvers" in it } }
         return main to summary
+    }
+
+    /**
+     * Signs in as AppDriver.signIn does, but leaves unopened the home that the download starts: the home's start-up
+     * refresh switches back to the company it read first, so beside the summary's switch it could undo that switch.
+     */
+    private fun signInUpToTheHome(email: String) {
+        AppDriver.start<Activity>(AppDriver.launcherIntent())
+        val login = AppDriver.next<Activity>("the splash")
+        AppDriver.type(login, R.id.loginUsernameEditText, email)
+        AppDriver.type(login, R.id.loginPasswordEditText, "password")
+        AppDriver.click(login, R.id.loginSignInText)
+        AppDriver.next<Activity>("signing in", 90_000)
+        AppDriver.waitFor("the download to start the home", 90_000) { shadowOf(AppDriver.app).nextStartedActivity }
     }
 
     /** Android hands the finished screen's result to the screen that started it for a result, which comes back. */

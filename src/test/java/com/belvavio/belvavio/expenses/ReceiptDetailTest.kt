@@ -65,8 +65,7 @@ class ReceiptDetailTest {
         AppDriver.waitFor("the payment with one receipt left") { SummaryScreen.receipts(screen).takeIf { it == 1 } }
 
         val again = openPayment("pay-1")
-        AppDriver.settle(1500)
-        assertEquals(1, SummaryScreen.receipts(again))
+        AppDriver.waitFor("the receipts as the server sends them") { SummaryScreen.receipts(again).takeIf { it == 1 } }
     }
 
     @Test
@@ -101,6 +100,19 @@ class ReceiptDetailTest {
     }
 
     @Test
+    fun signedStatementIsShown() {
+        AppDriver.signIn<MainActivity>("tom.becker@company.example")
+        val screen = openPayment("pay-10")
+        SummaryScreen.row(screen, "Receipts").findViewById<View>(R.id.viewExpenseReceiptAffidavit).performClick()
+        val (detail, _) = detailFrom(screen)
+        assertEquals("Declaration signed", sheet(detail).first())
+        val page = AppDriver.waitFor("the statement's page") { detail.findViewById<WebView>(R.id.expenseReceiptDetailWebView).takeIf { it.isShown } }
+        val url = shadowOf(page).lastLoadedUrl
+        assertNotNull(url)
+        assertTrue(url, url.startsWith("https://docs.google.com/viewer?url=https%3A%2F%2Fwww.company.example%2Fapi%2Ffiles%2Fafd-2%2F"))
+    }
+
+    @Test
     fun retryFailedUpload() {
         AppDriver.signIn<MainActivity>("tom.becker@company.example")
         val screen = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForRequest(AppDriver.app, requestId = "req-7"))
@@ -128,7 +140,6 @@ class ReceiptDetailTest {
         service.destroy()
 
         val again = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForRequest(AppDriver.app, requestId = "req-7"))
-        AppDriver.settle(1500)
-        assertEquals(2, SummaryScreen.receipts(again))
+        AppDriver.waitFor("the receipts as the server sends them") { SummaryScreen.receipts(again).takeIf { it == 2 } }
     }
 }

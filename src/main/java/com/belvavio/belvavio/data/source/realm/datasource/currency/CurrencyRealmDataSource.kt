@@ -10,6 +10,7 @@ import com.belvavio.belvavio.core.libs.realm.extension.queryAllAsFlowable
 import com.belvavio.belvavio.core.libs.realm.extension.queryFirst
 import com.belvavio.belvavio.core.libs.realm.extension.save
 import com.belvavio.belvavio.core.libs.realm.extension.saveAll
+import com.belvavio.belvavio.core.libs.realm.extension.transaction
 import com.belvavio.belvavio.core.util.OptionalValue
 import com.belvavio.belvavio.data.source.realm.datasource.RealmDataSource
 import com.belvavio.belvavio.domain.entity.Currency
@@ -88,7 +89,7 @@ class CurrencyRealmDataSource @Inject constructor() : RealmDataSource<Currency> 
      * exceptions reach the caller directly.
      */
     override fun applyDiff(modelsToSaveOrUpdate: List<Currency>, modelsToDelete: List<Currency>, deleteAll: Boolean): Completable {
-        Currency().getRealmInstance().executeTransaction {
+        Currency().getRealmInstance().transaction {
             // Deletion precedes saving, so models in modelsToSaveOrUpdate survive even when
             // deleteAll clears the table.
             if (deleteAll) {

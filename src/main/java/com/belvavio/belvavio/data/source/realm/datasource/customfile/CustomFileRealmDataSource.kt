@@ -102,7 +102,7 @@ class CustomFileRealmDataSource @Inject constructor() : RealmDataSource<CustomFi
     ): Completable {
         // Deletions run before saves, so models in modelsToSaveOrUpdate remain even when deleteAll
         // is true.
-        CustomFile().getRealmInstance().executeTransaction {
+        CustomFile().getRealmInstance().transaction {
             // When deleteAll is set, modelsToDelete is ignored.
             if (deleteAll) {
                 CustomFile().deleteAll()

@@ -94,7 +94,7 @@ class DraftRealmDataSource @Inject constructor() : RealmDataSource<Draft> {
         deleteAll: Boolean
     ): Completable {
         // Deletions come before saves, so saved drafts are kept even when deleteAll is true.
-        Draft().getRealmInstance().executeTransaction {
+        Draft().getRealmInstance().transaction {
             // modelsToDelete is only used when deleteAll is false.
             if (deleteAll) {
                 Draft().deleteAll()

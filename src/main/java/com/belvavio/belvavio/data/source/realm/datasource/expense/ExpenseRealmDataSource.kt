@@ -114,7 +114,7 @@ class ExpenseRealmDataSource @Inject constructor() : RealmDataSource<Expense> {
         deleteAll: Boolean
     ): Completable {
         Expense().getRealmInstance()
-            .executeTransaction {
+            .transaction {
                 // When deleteAll is true, modelsToDelete is ignored.
                 if (deleteAll) {
                     Expense().deleteAll()

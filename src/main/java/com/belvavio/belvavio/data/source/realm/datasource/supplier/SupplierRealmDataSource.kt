@@ -98,7 +98,7 @@ class SupplierRealmDataSource @Inject constructor() : RealmDataSource<Supplier> 
         modelsToDelete: List<Supplier>,
         deleteAll: Boolean,
     ): Completable {
-        Supplier().getRealmInstance().executeTransaction {
+        Supplier().getRealmInstance().transaction {
             if (deleteAll) {
                 Supplier().deleteAll()
             } else {

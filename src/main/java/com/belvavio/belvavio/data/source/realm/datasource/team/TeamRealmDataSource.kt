@@ -98,7 +98,7 @@ class TeamRealmDataSource @Inject constructor() : RealmDataSource<Team> {
         modelsToDelete: List<Team>,
         deleteAll: Boolean,
     ): Completable {
-        Team().getRealmInstance().executeTransaction {
+        Team().getRealmInstance().transaction {
             if (deleteAll) {
                 Team().deleteAll()
             } else {
