@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -113,6 +117,72 @@ object AppDriver {
     fun <A : Activity> next(what: String, timeoutMs: Long = 30_000): A =
         start(waitFor("the next screen after $what", timeoutMs) { shadowOf(app).nextStartedActivity })
 
+    /** The shown view under [root] whose text is [text]. */
+    fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView -> root.takeIf { it.text?.toString() == text }
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
+
+    /** Taps the row or button that shows [text]: the nearest view around it that takes taps. */
+    fun tapText(root: View, text: String) {
+        var view: View = try {
+            waitFor("\"$text\" on screen") { find(root, text) }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; the screen shows ${texts(root)}")
+        }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        settle(300)
+    }
+
+    /**
+     * What the device's WebView does with an address (Robolectric's loads nothing): asks the server with the cookies set
+     * for it, follows redirects, tells the screen's client of the address it reached, and returns that page's text.
+     */
+    fun browse(web: WebView, address: String, post: Boolean = false): String {
+        var url = address
+        var method = if (post) "POST" else "GET"
+        while (true) {
+            val connection = (URL(url).openConnection() as HttpURLConnection).apply {
+                instanceFollowRedirects = false
+                requestMethod = method
+                CookieManager.getInstance().getCookie(url)?.let { setRequestProperty("Cookie", it) }
+                if (method == "POST") {
+                    doOutput = true
+                    setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                    outputStream.close()
+                }
+            }
+            if (connection.responseCode / 100 == 3) {
+                url = URL(URL(url), connection.getHeaderField("Location")).toString()
+                method = "GET"
+                continue
+            }
+            val page = (connection.errorStream ?: connection.inputStream).bufferedReader().readText()
+            shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false)
+            settle(300)
+            return page
+        }
+    }
+
+    /** What another person does on the server meanwhile, from their own session: a GraphQL call, its answer. */
+    fun asUser(email: String, query: String): String {
+        fun post(url: String, body: String, token: String? = null): String = (URL(url).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        val login = post("https://auth.company.example/login/", """{"auth_type":"password","username":"$email","password":"password"}""")
+        val token = Regex("\"access_token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+        return post("https://www.company.example/graphql/", com.google.gson.Gson().toJson(mapOf("query" to query)), token)
+    }
     /** The texts that a person sees on the activity's screen, top to bottom. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.belvavio.belvavio.AppDriver
@@ -51,7 +50,7 @@ class RequestSummaryTest {
         assertTrue(texts.containsAll(listOf("R&D", "€0.00 of €1,500.00", "Team", "Design", "Project", "Apollo")))
         assertTrue(texts.containsAll(listOf("Approvers", "Hugo Bernard", "In review")))
 
-        clickText(summary, "R&D")
+        AppDriver.tapText(summary, "R&D")
         val budget = AppDriver.next<BudgetDetailsActivity>("tapping the budget")
         AppDriver.waitFor("the budget's breakdown") {
             AppDriver.texts(budget).takeIf { it.containsAll(listOf("R&D", "0% of the budget used", "€0.00 of €1,500.00", "Available", "€1,500.00")) }
@@ -100,7 +99,7 @@ class RequestSummaryTest {
         AppDriver.waitFor("the list without the denied request") { AppDriver.texts(main).takeIf { "Figma" in it && "Adobe" !in it } }
 
         val requester = signOutAndIn(main, "requester@company.example")
-        clickText(requester, "Adobe")
+        AppDriver.tapText(requester, "Adobe")
         AppDriver.waitFor("the reason in the denied request") { dialogTexts(requester).takeIf { "Please use the team licence" in it } }
     }
 
@@ -121,7 +120,7 @@ class RequestSummaryTest {
         val (main, summary) = openFromApproverHome("Messe Hotel Berlin")
         assertTrue(AppDriver.texts(summary).containsAll(listOf("€189.00", "Receipts", "Edit the amount to reimburse")))
 
-        clickText(summary, "Edit the amount to reimburse")
+        AppDriver.tapText(summary, "Edit the amount to reimburse")
         val sheet = sheet<RequestEditAmountBottomSheetDialogFragment>(summary)
         listOf(R.id.amountDialogKey1, R.id.amountDialogKey5, R.id.amountDialogKey0).forEach { clickView(sheet.viewOf(it)) }
         assertTrue(AppDriver.texts(sheet.requireView()).contains("€150.00"))
@@ -141,7 +140,7 @@ class RequestSummaryTest {
     fun amountToReimburseOfZeroCannotBeSet() {
         val (_, summary) = openFromApproverHome("Messe Hotel Berlin")
 
-        clickText(summary, "Edit the amount to reimburse")
+        AppDriver.tapText(summary, "Edit the amount to reimburse")
         val sheet = sheet<RequestEditAmountBottomSheetDialogFragment>(summary)
         clickView(sheet.viewOf(R.id.amountDialogKey0))
         assertTrue(AppDriver.texts(sheet.requireView()).contains("€0.00"))
@@ -166,7 +165,7 @@ class RequestSummaryTest {
         val main = AppDriver.signIn<MainActivity>("approver@company.example")
         val tabs = AppDriver.waitFor("the home's tabs") { main.findViewById<TabLayout>(R.id.homeHeaderTabLayout)?.takeIf { it.isShown && it.tabCount == 2 } }
         tabs.getTabAt(1)!!.select()
-        clickText(main, supplier)
+        AppDriver.tapText(main, supplier)
         val summary = AppDriver.next<RequestSummaryActivity>("tapping the request of $supplier")
         AppDriver.waitFor("the summary of the request") { AppDriver.texts(summary).takeIf { supplier in it && "Approvers" in it } }
         return main to summary
@@ -195,9 +194,9 @@ class RequestSummaryTest {
     /** Signs out through My profile and signs in again as [email]; returns the new main screen. */
     private fun signOutAndIn(main: MainActivity, email: String): MainActivity {
         AppDriver.click(main, R.id.navigation_more)
-        clickText(main, "My profile")
+        AppDriver.tapText(main, "My profile")
         val profile = AppDriver.next<Activity>("tapping My profile")
-        clickText(profile, "Log out")
+        AppDriver.tapText(profile, "Log out")
         val login = AppDriver.next<Activity>("logging out")
         AppDriver.type(login, R.id.loginUsernameEditText, email)
         AppDriver.type(login, R.id.loginPasswordEditText, "password")
@@ -216,12 +215,6 @@ class RequestSummaryTest {
     private fun dialogTexts(activity: FragmentActivity): List<String> =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
             .mapNotNull { it.dialog?.window?.decorView }.flatMap { AppDriver.texts(it) }
-
-    private fun clickText(activity: Activity, text: String) {
-        var view: View = AppDriver.waitFor("'$text' on screen") { find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        clickView(view)
-    }
 
     private fun clickView(view: View) {
         view.performClick()

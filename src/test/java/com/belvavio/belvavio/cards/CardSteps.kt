@@ -5,8 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.belvavio.belvavio.AppDriver
 import org.robolectric.shadows.ShadowDialog
 
@@ -26,20 +24,12 @@ internal object CardSteps {
 
     /** Taps what shows [text] (the view, or the row or button around it that takes the tap) once it is enabled. */
     fun clickText(root: View, text: String) {
-        AppDriver.waitFor("\"$text\" on screen") { find(root, text)?.let { tappable(it) }?.takeIf { it.isEnabled } }.performClick()
+        AppDriver.waitFor("\"$text\" on screen") { AppDriver.find(root, text)?.let { tappable(it) }?.takeIf { it.isEnabled } }.performClick()
         AppDriver.settle(300)
     }
 
     /** The dialog on screen. */
     fun latestDialog(): Dialog = AppDriver.waitFor("a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-
-    /** The shown view under [view] whose text is [text]. */
-    fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.text?.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
 
     private fun tappable(label: View): View = if (label.isClickable) label else tappable(label.parent as View)
 }

@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.cards.CardSteps.clickText
-import com.belvavio.belvavio.cards.CardSteps.find
+import com.belvavio.belvavio.AppDriver.find
 import com.belvavio.belvavio.cards.CardSteps.latestDialog
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity

@@ -8,7 +8,7 @@ import com.belvavio.belvavio.home.HomeSteps.count
 import com.belvavio.belvavio.home.HomeSteps.dialog
 import com.belvavio.belvavio.home.HomeSteps.home
 import com.belvavio.belvavio.home.HomeSteps.pullToRefresh
-import com.belvavio.belvavio.home.HomeSteps.tapText
+import com.belvavio.belvavio.AppDriver.tapText
 import com.belvavio.belvavio.presentation.screen.expenses.scan.ExpenseScanReceiptActivity
 import com.belvavio.belvavio.presentation.screen.main.menu.MainMenuPlusBottomSheetDialogFragment
 import org.junit.Assert.assertEquals

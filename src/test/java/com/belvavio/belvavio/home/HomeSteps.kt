@@ -7,20 +7,13 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.CookieManager
-import android.webkit.WebView
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.google.android.material.tabs.TabLayout
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The steps the home tests share: what a person does on the home and what others do on the server meanwhile. */
 internal object HomeSteps {
@@ -44,23 +37,6 @@ internal object HomeSteps {
 
     /** The number a bucket shows beside its title. */
     fun count(activity: Activity, title: String): String = AppDriver.texts(activity).let { it[it.indexOf(title) + 1] }
-
-    fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
-
-    /** Taps the row or button that shows [text]. */
-    fun tapText(root: View, text: String) {
-        var view: View = AppDriver.waitFor("\"$text\" on screen") { find(root, text) }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        AppDriver.settle(300)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.text?.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
 
     /** The popup shown on the screen under the fragment tag [tag]. */
     fun dialog(main: FragmentActivity, tag: String): Dialog = AppDriver.waitFor("the $tag") {
@@ -105,48 +81,4 @@ internal object HomeSteps {
         }
     }
 
-    /**
-     * What the device's WebView does with an address (Robolectric's loads nothing): asks the server with the cookies set
-     * for it, follows redirects, tells the screen's client of the address it reached, and returns that page's text.
-     */
-    fun browse(web: WebView, address: String, post: Boolean = false): String {
-        var url = address
-        var method = if (post) "POST" else "GET"
-        while (true) {
-            val connection = (URL(url).openConnection() as HttpURLConnection).apply {
-                instanceFollowRedirects = false
-                requestMethod = method
-                CookieManager.getInstance().getCookie(url)?.let { setRequestProperty("Cookie", it) }
-                if (method == "POST") {
-                    doOutput = true
-                    setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                    outputStream.close()
-                }
-            }
-            if (connection.responseCode / 100 == 3) {
-                url = URL(URL(url), connection.getHeaderField("Location")).toString()
-                method = "GET"
-                continue
-            }
-            val page = (connection.errorStream ?: connection.inputStream).bufferedReader().readText()
-            shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false)
-            AppDriver.settle(300)
-            return page
-        }
-    }
-
-    /** What another person does on the server meanwhile, from their own session: a GraphQL call, its answer. */
-    fun asUser(email: String, query: String): String {
-        fun post(url: String, body: String, token: String? = null): String = (URL(url).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            token?.let { setRequestProperty("Authorization", "Bearer $it") }
-            outputStream.use { it.write(body.toByteArray()) }
-            inputStream.bufferedReader().readText()
-        }
-        val login = post("https://auth.company.example/login/", """{"auth_type":"password","username":"$email","password":"password"}""")
-        val token = Regex("\"access_token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
-        return post("https://www.company.example/graphql/", com.google.gson.Gson().toJson(mapOf("query" to query)), token)
-    }
 }

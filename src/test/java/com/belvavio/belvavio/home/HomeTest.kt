@@ -6,13 +6,13 @@ import android.widget.ImageView
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.home.HomeSteps.ATTENTION
-import com.belvavio.belvavio.home.HomeSteps.asUser
-import com.belvavio.belvavio.home.HomeSteps.browse
+import com.belvavio.belvavio.AppDriver.asUser
+import com.belvavio.belvavio.AppDriver.browse
 import com.belvavio.belvavio.home.HomeSteps.count
 import com.belvavio.belvavio.home.HomeSteps.home
 import com.belvavio.belvavio.home.HomeSteps.pullToRefresh
 import com.belvavio.belvavio.home.HomeSteps.tab
-import com.belvavio.belvavio.home.HomeSteps.tapText
+import com.belvavio.belvavio.AppDriver.tapText
 import com.belvavio.belvavio.presentation.screen.todolist.TodosListActivity
 import com.belvavio.belvavio.presentation.screen.webview.WebViewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView

@@ -5,13 +5,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
-import com.belvavio.belvavio.home.HomeSteps.asUser
+import com.belvavio.belvavio.AppDriver.asUser
 import com.belvavio.belvavio.home.HomeSteps.count
 import com.belvavio.belvavio.home.HomeSteps.dialog
 import com.belvavio.belvavio.home.HomeSteps.home
 import com.belvavio.belvavio.home.HomeSteps.pullToRefresh
 import com.belvavio.belvavio.home.HomeSteps.tab
-import com.belvavio.belvavio.home.HomeSteps.tapText
+import com.belvavio.belvavio.AppDriver.tapText
 import com.belvavio.belvavio.presentation.screen.imagedetail.FileGalleryActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import org.junit.Assert.assertEquals

@@ -5,7 +5,7 @@ import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.home.HomeSteps.dialog
 import com.belvavio.belvavio.home.HomeSteps.home
 import com.belvavio.belvavio.home.HomeSteps.tab
-import com.belvavio.belvavio.home.HomeSteps.tapText
+import com.belvavio.belvavio.AppDriver.tapText
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.belvavio.belvavio.presentation.screen.request.summary.RequestSummaryActivity

@@ -1,11 +1,9 @@
 package com.belvavio.belvavio.manager
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +39,7 @@ class ManagerTest {
             "Slack workspace", "$30.00")))
         assertFalse(texts.any { "Site visit parking" in it }) // a payment of no team the approver manages
 
-        clickText(manager, "Uber")
+        AppDriver.tapText(manager, "Uber")
         val summary = AppDriver.next<ExpenseSummaryActivity>("tapping the Uber payment")
         AppDriver.waitFor("the payment's summary") { AppDriver.texts(summary).takeIf { it.containsAll(listOf("Uber", "€17.80")) } }
     }
@@ -69,7 +67,7 @@ class ManagerTest {
         }
         val payerList = find(payers.dialog!!.window!!.decorView) { it is RecyclerView } as RecyclerView
         payerList.scrollToPosition(payerList.adapter!!.itemCount - 1)
-        clickText(payers.dialog!!.window!!.decorView, "Tom Becker")
+        AppDriver.tapText(payers.dialog!!.window!!.decorView, "Tom Becker")
         AppDriver.click(manager, R.id.filterCheckboxMissing)
         AppDriver.click(manager, R.id.filterValidateButton)
 
@@ -115,19 +113,10 @@ class ManagerTest {
     private fun openManager(email: String, firstRow: String = "Amazon"): ManagerActivity {
         val main = AppDriver.signIn<MainActivity>(email)
         AppDriver.click(main, R.id.navigation_more)
-        clickText(main.window.decorView, "All payments")
+        AppDriver.tapText(main.window.decorView, "All payments")
         val manager = AppDriver.next<ManagerActivity>("tapping All payments")
         AppDriver.waitFor("the payments") { AppDriver.texts(manager).takeIf { firstRow in it } }
         return manager
-    }
-
-    private fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
-
-    private fun clickText(root: View, text: String) {
-        var view: View = AppDriver.waitFor("'$text' on screen") { find(root) { it is TextView && it.isShown && it.text.toString() == text } }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        AppDriver.settle(100)
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {

@@ -1,9 +1,7 @@
 package com.belvavio.belvavio.manager
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
@@ -53,7 +51,7 @@ class MoreTest {
             main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
         }
         assertTrue(AppDriver.texts(switcher.dialog!!.window!!.decorView).containsAll(listOf("Northwind Studio", "Riverside Labs")))
-        clickText(switcher.dialog!!.window!!.decorView, "Riverside Labs")
+        AppDriver.tapText(switcher.dialog!!.window!!.decorView, "Riverside Labs")
 
         AppDriver.waitFor("the new company on the More screen") { AppDriver.texts(main).takeIf { "Riverside Labs" in it && "Northwind Studio" !in it } }
         AppDriver.click(main, R.id.navigation_home)
@@ -80,16 +78,4 @@ class MoreTest {
         return main
     }
 
-    private fun clickText(root: View, text: String) {
-        var view: View = AppDriver.waitFor("'$text' on screen") { find(root) { it is TextView && it.isShown && it.text.toString() == text } }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        AppDriver.settle(100)
-    }
-
-    private fun find(view: View, test: (View) -> Boolean): View? = when {
-        test(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
-        else -> null
-    }
 }

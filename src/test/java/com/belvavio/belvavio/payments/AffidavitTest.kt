@@ -12,7 +12,7 @@ import com.belvavio.belvavio.payments.PaymentsSteps.openPayment
 import com.belvavio.belvavio.payments.PaymentsSteps.pullToRefresh
 import com.belvavio.belvavio.payments.PaymentsSteps.scrollToText
 import com.belvavio.belvavio.payments.PaymentsSteps.seeText
-import com.belvavio.belvavio.payments.PaymentsSteps.tapText
+import com.belvavio.belvavio.AppDriver.tapText
 import com.belvavio.belvavio.presentation.screen.affidavit.AffidavitActivity
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.webview.WebViewActivity

@@ -4,7 +4,7 @@ import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.payments.PaymentsSteps.scrollToText
 import com.belvavio.belvavio.payments.PaymentsSteps.seeText
-import com.belvavio.belvavio.payments.PaymentsSteps.tapText
+import com.belvavio.belvavio.AppDriver.tapText
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.belvavio.belvavio.presentation.screen.request.budget.BudgetDetailsActivity
 import com.belvavio.belvavio.presentation.screen.request.summary.RequestSummaryActivity

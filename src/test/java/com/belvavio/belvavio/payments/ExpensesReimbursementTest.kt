@@ -5,7 +5,7 @@ import com.belvavio.belvavio.R
 import com.belvavio.belvavio.payments.PaymentsSteps.openMyPayments
 import com.belvavio.belvavio.payments.PaymentsSteps.scrollToText
 import com.belvavio.belvavio.payments.PaymentsSteps.seeText
-import com.belvavio.belvavio.payments.PaymentsSteps.tapText
+import com.belvavio.belvavio.AppDriver.tapText
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.payments.expensesreimbursement.ExpensesReimbursementActivity
 import org.junit.Assert.assertTrue

@@ -10,7 +10,7 @@ import com.belvavio.belvavio.payments.PaymentsSteps.openMyPayments
 import com.belvavio.belvavio.payments.PaymentsSteps.openPayment
 import com.belvavio.belvavio.payments.PaymentsSteps.scrollToText
 import com.belvavio.belvavio.payments.PaymentsSteps.seeText
-import com.belvavio.belvavio.payments.PaymentsSteps.tapText
+import com.belvavio.belvavio.AppDriver.tapText
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.virtualcard.details.VirtualCardDetailsActivity
 import org.junit.Assert.assertEquals
@@ -112,6 +112,6 @@ class PaymentSummaryTest {
     /** Taps the summary's row that has the title. */
     private fun tapRow(summary: ExpenseSummaryActivity, title: String) {
         scrollToText(summary, R.id.expenseSummaryListView, title)
-        tapText(summary.findViewById(R.id.expenseSummaryListView), title)
+        tapText(summary.findViewById<View>(R.id.expenseSummaryListView), title)
     }
 }

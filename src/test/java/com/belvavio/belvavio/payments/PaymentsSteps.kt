@@ -5,8 +5,6 @@ import android.app.Dialog
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belvavio.belvavio.AppDriver
@@ -24,14 +22,14 @@ internal object PaymentsSteps {
     fun openMyPayments(email: String): PaymentsActivity {
         val main = AppDriver.signIn<MainActivity>(email)
         AppDriver.click(main, R.id.navigation_more)
-        tapText(main.window.decorView, "My payments")
+        AppDriver.tapText(main.window.decorView, "My payments")
         return AppDriver.next("tapping My payments")
     }
 
     /** In my payments, scrolls to the payment that shows the text and taps it. */
     fun <A : Activity> openPayment(payments: PaymentsActivity, text: String): A {
         scrollToText(payments, R.id.myPaymentsList, text)
-        tapText(payments.window.decorView, text)
+        AppDriver.tapText(payments.window.decorView, text)
         return AppDriver.next("tapping $text")
     }
 
@@ -42,25 +40,6 @@ internal object PaymentsSteps {
         AppDriver.waitFor("\"$text\"") { AppDriver.texts(root).takeIf { texts -> texts.any { it.contains(text) } } }
     } catch (e: AssertionError) {
         throw AssertionError("${e.message}; the screen shows ${AppDriver.texts(root)}")
-    }
-
-    /** Taps the clickable view that holds the text. */
-    fun tapText(root: View, text: String) {
-        var view: View = try {
-            AppDriver.waitFor("\"$text\" on screen") { find(root, text) }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; the screen shows ${AppDriver.texts(root)}")
-        }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        AppDriver.settle(100)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
     }
 
     /** Scrolls the list down from its top until the text shows; what showed on the way. */

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
@@ -31,7 +30,7 @@ class MyProfileTest {
         val texts = AppDriver.waitFor("the profile") { AppDriver.texts(profile).takeIf { "Claire Martin" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Northwind Studio", "requester@company.example", "+33 612345678")))
         // No picture on her account: the avatar is the placeholder of her gender.
-        val userRow = generateSequence(find(profile.window.decorView, "Claire Martin")) { it.parent as? View }.first { it.parent is RecyclerView }
+        val userRow = generateSequence(AppDriver.find(profile.window.decorView, "Claire Martin")) { it.parent as? View }.first { it.parent is RecyclerView }
         assertNotNull(userRow.findViewById<ImageView>(android.R.id.icon).drawable)
     }
 
@@ -59,7 +58,7 @@ class MyProfileTest {
     /** Taps the row or button that shows [text], scrolling the lists down to it as a finger does. */
     private fun tapText(activity: Activity, text: String) {
         var view: View = AppDriver.waitFor("\"$text\" on screen") {
-            find(activity.window.decorView, text) ?: null.also { lists(activity.window.decorView).forEach { it.scrollBy(0, it.height / 2) } }
+            AppDriver.find(activity.window.decorView, text) ?: null.also { lists(activity.window.decorView).forEach { it.scrollBy(0, it.height / 2) } }
         }
         while (!view.isClickable) view = view.parent as View
         view.performClick()
@@ -75,13 +74,6 @@ class MyProfileTest {
             seen += AppDriver.texts(activity)
         }
         return seen.toList()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.text?.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {

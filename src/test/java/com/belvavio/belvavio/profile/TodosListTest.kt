@@ -9,7 +9,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
@@ -25,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Job 11.1: the to-do list of one category, with pull-to-refresh, archive of a denied request and cancel of a top-up. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +53,7 @@ class TodosListTest {
         assertEquals(Activity.RESULT_OK, shadowOf(empty).resultCode)
 
         // An item opens what it opens on the home: a draft, its expense claim form.
-        tapText(open(TodosListActivity.createLaunchIntentForDrafts(app, "Drafts to review")), "Parking at the client's")
+        AppDriver.tapText(open(TodosListActivity.createLaunchIntentForDrafts(app, "Drafts to review")), "Parking at the client's")
         assertEquals(ExpenseSummaryActivity::class.java, AppDriver.next<Activity>("tapping the draft").javaClass)
     }
 
@@ -65,7 +62,7 @@ class TodosListTest {
         signIn("requester@company.example")
         val list = open(TodosListActivity.createLaunchIntentForPendingRequests(AppDriver.app, "Waiting for approval"))
         AppDriver.waitFor("the pending requests") { AppDriver.texts(list).takeIf { "Adobe Illustrator licence" in it } }
-        asApprover("""mutation { approveRequest(input: {requestId: "req-1"}) { approvedRequest { id } } }""")
+        AppDriver.asUser("approver@company.example", """mutation { approveRequest(input: {requestId: "req-1"}) { approvedRequest { id } } }""")
         pullToRefresh(list)
         AppDriver.waitFor("the approved request to leave the list") { AppDriver.texts(list).takeIf { "Adobe Illustrator licence" !in it } }
         assertTrue("Top-up for the photo shoot" in AppDriver.texts(list))
@@ -75,7 +72,7 @@ class TodosListTest {
     fun deniedRequestIsArchivedAndTheEmptyListCloses() {
         signIn("tom.becker@company.example")
         val list = open(TodosListActivity.createLaunchIntentForDeniedRequests(AppDriver.app, "Denied requests"))
-        tapText(list, "Top-up for fuel")
+        AppDriver.tapText(list, "Top-up for fuel")
         val dialog = AppDriver.waitFor("the denied request popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(AppDriver.texts(dialog.window!!.decorView).contains("The card is paused until the receipts are in"))
         dialog.findViewById<View>(R.id.popupArchiveButton).performClick()
@@ -95,7 +92,7 @@ class TodosListTest {
     fun pendingTopUpIsCancelled() {
         signIn("requester@company.example")
         val list = open(TodosListActivity.createLaunchIntentForPendingRequests(AppDriver.app, "Waiting for approval"))
-        tapText(list, "Top-up for the photo shoot")
+        AppDriver.tapText(list, "Top-up for the photo shoot")
         val dialog = AppDriver.waitFor("the pending top-up popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         dialog.findViewById<View>(R.id.dialogPendingTopUpRequestCancelButton).performClick()
         AppDriver.waitFor("the top-up to leave the list") { AppDriver.texts(list).takeIf { "Top-up for the photo shoot" !in it } }
@@ -115,35 +112,6 @@ class TodosListTest {
     }
 
     private fun open(intent: Intent): Activity = AppDriver.start(intent)
-
-    /** What the approver does on the server meanwhile, from their own session. */
-    private fun asApprover(query: String): String {
-        fun post(url: String, body: String, token: String? = null): String = (URL(url).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            token?.let { setRequestProperty("Authorization", "Bearer $it") }
-            outputStream.use { it.write(body.toByteArray()) }
-            inputStream.bufferedReader().readText()
-        }
-        val login = post("https://auth.company.example/login/", """{"auth_type":"password","username":"approver@company.example","password":"password"}""")
-        val token = Regex("\"access_token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
-        return post("https://www.company.example/graphql/", com.google.gson.Gson().toJson(mapOf("query" to query)), token)
-    }
-
-    private fun tapText(activity: Activity, text: String) {
-        var view: View = AppDriver.waitFor("\"$text\" on screen") { find(activity.window.decorView, text) }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        AppDriver.settle(100)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.text?.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
 
     /**
      * A finger dragged down the list and lifted, then the frames the device draws meanwhile: the spinner's animation

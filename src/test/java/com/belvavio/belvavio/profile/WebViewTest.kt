@@ -16,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Job 12.1: an authenticated backend page in the web view, and its callback returned. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +34,9 @@ class WebViewTest {
         val web = screen.findViewById<WebView>(R.id.webViewWebView)
         val url = AppDriver.waitFor("the page to load") { shadowOf(web).lastLoadedUrl }
 
-        val page = browse(web, url)
+        val page = AppDriver.browse(web, url)
         assertTrue(page, page.contains("Card ending in 4821") && page.contains("Order my new card"))
-        val done = browse(web, url, post = true)
+        val done = AppDriver.browse(web, url, post = true)
         assertTrue(done, done.contains("new card ORDERED"))
 
         assertTrue(screen.isFinishing)
@@ -48,33 +46,4 @@ class WebViewTest {
         assertTrue(shadowOf(web).wasClearCacheCalled())
     }
 
-    /**
-     * What the device's WebView does with an address (Robolectric's loads nothing): asks the server with the cookies set
-     * for it, follows redirects, tells the screen's client of the address it reached, and returns that page's text.
-     */
-    private fun browse(web: WebView, address: String, post: Boolean = false): String {
-        var url = address
-        var method = if (post) "POST" else "GET"
-        while (true) {
-            val connection = (URL(url).openConnection() as HttpURLConnection).apply {
-                instanceFollowRedirects = false
-                requestMethod = method
-                CookieManager.getInstance().getCookie(url)?.let { setRequestProperty("Cookie", it) }
-                if (method == "POST") {
-                    doOutput = true
-                    setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                    outputStream.close()
-                }
-            }
-            if (connection.responseCode / 100 == 3) {
-                url = URL(URL(url), connection.getHeaderField("Location")).toString()
-                method = "GET"
-                continue
-            }
-            val page = (connection.errorStream ?: connection.inputStream).bufferedReader().readText()
-            shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false)
-            AppDriver.settle(300)
-            return page
-        }
-    }
 }
