@@ -11,22 +11,16 @@
 4. Mirror the source roots (src/main/java, stubs/java) into one tree, less the files that tools/left-out.txt names.
 An AAR named by --jetify (built on the old support library) is first rewritten to AndroidX by tools/Jetify.java.
 """
-import argparse, fnmatch, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
+import argparse, fnmatch, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 TOOLS = os.path.dirname(os.path.abspath(__file__))
 PROJECT = os.path.dirname(TOOLS)
-JETIFIER_JARS = ['com/android/tools/build/jetifier/jetifier-processor/1.0.0-beta10', 'com/android/tools/build/jetifier/jetifier-core/1.0.0-beta10',
-                 'org/ow2/asm/asm/8.0.1', 'org/ow2/asm/asm-util/8.0.1', 'org/ow2/asm/asm-commons/8.0.1', 'org/ow2/asm/asm-tree/8.0.1',
-                 'org/ow2/asm/asm-analysis/8.0.1', 'org/jdom/jdom2/2.0.6', 'org/jetbrains/kotlin/kotlin-stdlib/1.3.71',
-                 'com/google/code/gson/gson/2.8.0']
-
-def jetify(aar, work, local_repo):
+def jetify(aar, work, classpath):
     out = os.path.join(work, 'jetified', os.path.basename(aar))
     if os.path.exists(out) and os.path.getmtime(out) >= os.path.getmtime(aar):
         return out
     os.makedirs(os.path.dirname(out), exist_ok=True)
-    cp = os.pathsep.join(j for d in JETIFIER_JARS for j in glob.glob(os.path.join(local_repo, d, '*.jar')))
-    subprocess.run(['java', '-cp', cp, os.path.join(TOOLS, 'Jetify.java'), aar, out], check=True)
+    subprocess.run(['java', '-cp', classpath, os.path.join(TOOLS, 'Jetify.java'), aar, out], check=True)
     print('android-prep: jetified %s' % os.path.basename(aar), flush=True)
     return out
 
@@ -154,6 +148,7 @@ def main():
     ap.add_argument('--left-out', help='patterns of source files left out of the build')
     ap.add_argument('--main-src', help='where the mirrored sources go')
     ap.add_argument('--jetify', action='append', default=[], help='artifactId of an AAR to jetify')
+    ap.add_argument('--jetifier-classpath', default='', help='the class path Maven resolved for jetifier-processor')
     ap.add_argument('--aapt', default=os.environ.get('AAPT', 'aapt'))
     ap.add_argument('--framework', default=os.environ.get('ANDROID_FRAMEWORK_RES', '/usr/share/android-framework-res/framework-res.apk'))
     a = ap.parse_args()
@@ -167,7 +162,7 @@ def main():
     for scope, listing, out_dir in (('main', a.main_aars, a.classes), ('test', a.test_aars, a.test_classes)):
         for aar in read_list(listing):
             if any(os.path.basename(aar).startswith(j + '-') for j in a.jetify):
-                aar = jetify(aar, a.work, a.local_repo)
+                aar = jetify(aar, a.work, a.jetifier_classpath)
             dest = unpack_dir(aar, os.path.join(a.work, scope), a.local_repo)
             unpack(aar, dest)
             extract_classes(dest, out_dir)
