@@ -46,7 +46,7 @@ class ReceiptUploadTest {
         val uploaded = AppDriver.waitFor("the upload to finish") {
             notifications.allNotifications.firstOrNull { title(it) == "Receipt uploaded" }
         }
-        assertEquals("Your receipt is attached to its payment.", uploaded.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("Your receipt is attached.", uploaded.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(ExpenseSummaryActivity::class.java.name, shadowOf(uploaded.contentIntent).savedIntent.component!!.className)
         AppDriver.waitFor("the payment to show its receipt") { SummaryScreen.receipts(screen).takeIf { it == 1 } }
         service.destroy()

@@ -50,7 +50,7 @@ class ManagerTest {
 
         shadowOf(manager).clickMenuItem(R.id.menuSearch)
         manager.findViewById<SearchView>(R.id.toolbarSearchView)!!.setQuery("bistro", true)
-        AppDriver.waitFor("the search results") { AppDriver.texts(manager).takeIf { "2 results" in it } }
+        AppDriver.waitFor("the search results") { AppDriver.texts(manager).takeIf { "Results: 2" in it } }
         val texts = AppDriver.texts(manager)
         assertTrue(texts.containsAll(listOf("Le Petit Bistro · Lunch with the illustrator", "Le Petit Bistro · Team lunch after the workshop")))
         assertFalse(texts.contains("Uber"))
@@ -72,7 +72,7 @@ class ManagerTest {
         AppDriver.click(manager, R.id.filterValidateButton)
 
         val texts = AppDriver.waitFor("the filtered payments") {
-            AppDriver.texts(manager).takeIf { texts -> "Slack workspace" in texts && "Claire Martin" !in texts && texts.any { it.endsWith(" results") } }
+            AppDriver.texts(manager).takeIf { texts -> "Slack workspace" in texts && "Claire Martin" !in texts && texts.any { it.startsWith("Results: ") } }
         }
         // Tom's other payments have a receipt, or a reason why it can't be provided.
         assertFalse(texts.any { "Shell" in it || "Stand furniture" in it || "Parking at the trade fair" in it })
@@ -92,7 +92,7 @@ class ManagerTest {
         AppDriver.click(manager, R.id.filterValidateButton)
 
         val texts = AppDriver.waitFor("the payments of the last days") {
-            AppDriver.texts(manager).takeIf { texts -> "Uber" in texts && texts.none { "Shell" in it } && texts.any { it.endsWith(" results") } }
+            AppDriver.texts(manager).takeIf { texts -> "Uber" in texts && texts.none { "Shell" in it } && texts.any { it.startsWith("Results: ") } }
         }
         assertFalse(texts.contains("Air France"))
     }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.KeyguardManager
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
+import android.webkit.WebView
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.belvavio.belvavio.presentation.screen.onboarding.biometric.BiometricSecurityActivity
 import com.belvavio.belvavio.presentation.screen.onboarding.downloaddata.DownloadDataActivity
+import com.belvavio.belvavio.presentation.screen.onboarding.saml.LoginSamlActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,6 +63,34 @@ class BiometricSecurityTest {
         shadowOf(gate).receiveResult(prompt, Activity.RESULT_OK, null)
         assertEquals(DownloadDataActivity::class.java, AppDriver.next<Activity>("confirming").javaClass)
         // Within five minutes of the check the next screen opens straight away.
+        val main = AppDriver.next<MainActivity>("the download")
+        AppDriver.waitFor("the greeting") { AppDriver.texts(main).firstOrNull { it.contains("Claire") } }
+    }
+
+    @Test
+    fun singleSignOnAfterTheCheckSignsIn() {
+        // The owner opens single sign-on before setting a lock screen, then sets one: the provider's page is guarded.
+        val keyguard = shadowOf(AppDriver.app.getSystemService(KeyguardManager::class.java))
+        keyguard.setIsDeviceSecure(false)
+        AppDriver.click(Onboarding.openLogin(), R.id.loginSamlContainer)
+        val saml = AppDriver.next<LoginSamlActivity>("tapping single sign-on")
+        keyguard.setIsDeviceSecure(true)
+        AppDriver.type(saml, R.id.loginSamlMailEditText, "requester@company.example")
+        AppDriver.click(saml, R.id.loginSamlSignInText)
+        val request = AppDriver.waitFor("the check") { shadowOf(AppDriver.app).nextStartedActivity }
+        val gate = AppDriver.start<BiometricSecurityActivity>(request)
+        val prompt = AppDriver.waitFor("the lock screen's prompt") { shadowOf(AppDriver.app).nextStartedActivity }
+        DeviceKeyStore.ownerAuthenticated()
+        shadowOf(gate).receiveResult(prompt, Activity.RESULT_OK, null)
+
+        // The provider's page answers the check, and the check hands its answer on to single sign-on.
+        val page = AppDriver.waitFor("the provider's page") { shadowOf(AppDriver.app).nextStartedActivity }
+        val web = AppDriver.start<Activity>(page)
+        Onboarding.loadWebView(web.findViewById<WebView>(R.id.webViewWebView))
+        AppDriver.waitFor("the web view to close") { web.isFinishing.takeIf { it } }
+        shadowOf(gate).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        shadowOf(saml).receiveResult(request, shadowOf(gate).resultCode, shadowOf(gate).resultIntent)
+        AppDriver.next<Activity>("the identity provider's answer")
         val main = AppDriver.next<MainActivity>("the download")
         AppDriver.waitFor("the greeting") { AppDriver.texts(main).firstOrNull { it.contains("Claire") } }
     }

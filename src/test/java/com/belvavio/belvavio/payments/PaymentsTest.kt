@@ -48,7 +48,7 @@ class PaymentsTest {
         AppDriver.click(payments, R.id.menuSearch)
         payments.findViewById<SearchView>(R.id.toolbarSearchView).setQuery("bistro", true)
 
-        seeText(payments, "2 results")
+        seeText(payments, "Results: 2")
         val texts = seeText(payments, "Lunch with the illustrator") + scrollToText(payments, R.id.myPaymentsList, "Team lunch after the workshop")
         assertFalse(texts.toString(), texts.any { it == "Amazon" || it.startsWith("Total") })
     }
@@ -61,7 +61,7 @@ class PaymentsTest {
         AppDriver.click(payments, R.id.menuSearch)
         payments.findViewById<SearchView>(R.id.toolbarSearchView).setQuery("zeppelin", true)
 
-        seeText(payments, "0 results")
+        seeText(payments, "Results: 0")
         seeText(payments, "No payment yet")
     }
 
@@ -74,7 +74,7 @@ class PaymentsTest {
         AppDriver.click(payments, R.id.filterCheckboxMissing)
         AppDriver.click(payments, R.id.filterValidateButton)
 
-        seeText(payments, "3 results")
+        seeText(payments, "Results: 3")
         val texts = seeText(payments, "Amazon") + scrollToText(payments, R.id.myPaymentsList, "Uber") + scrollToText(payments, R.id.myPaymentsList, "Sketchbooks")
         assertFalse(texts.toString(), texts.any { it == "Lunch with the illustrator" || it.startsWith("Total") })
     }

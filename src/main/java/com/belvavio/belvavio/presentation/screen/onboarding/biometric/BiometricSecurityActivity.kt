@@ -100,9 +100,9 @@ class BiometricSecurityActivity : BaseAppCompatActivity() {
 
         // The caller's request code is checked before the credential code, so a caller code of
         // 44444 would be handled here as the target's result. A matching result is passed back
-        // unchanged, and then this screen closes.
+        // unchanged, with its data, and then this screen closes.
         if (requestCode == this.requestCode) {
-            setResult(resultCode)
+            setResult(resultCode, data)
             finish()
         } else if (requestCode == REQUEST_CODE_CONFIRM_DEVICE_CREDENTIALS) {
             if (resultCode == Activity.RESULT_OK) {
