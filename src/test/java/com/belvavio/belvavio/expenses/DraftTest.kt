@@ -108,7 +108,7 @@ class DraftTest {
         ReceiptSteps.handBack(main, summary)
 
         summary = ReceiptSteps.openDraft(main, "Parking at the client's")
-        assertTrue(listOf("Description", "Describe the expense", "Parking at the client's") in ReceiptSteps.rows(summary))
+        assertTrue(listOf("Description", "Parking at the client's") in ReceiptSteps.rows(summary))
         describe(summary, "Parking at the airport")
         summary.onBackPressed()
         alert("Save your changes before leaving?").getButton(AlertDialog.BUTTON_POSITIVE).performClick()

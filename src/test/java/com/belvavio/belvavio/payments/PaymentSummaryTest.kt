@@ -2,6 +2,7 @@ package com.belvavio.belvavio.payments
 
 import android.view.View
 import android.widget.EditText
+import androidx.core.widget.ImageViewCompat
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.payments.PaymentsSteps.dialog
@@ -33,6 +34,8 @@ class PaymentSummaryTest {
     fun completingAPaymentSavesItsSupplierTeamDescriptionAndCustomField() {
         val payments = openMyPayments("requester@company.example")
         val summary = openPayment<ExpenseSummaryActivity>(payments, "Sketchbooks")
+        // The header takes the colour of the supplier's logo (here of its placeholder)
+        AppDriver.waitFor("the header's colour") { ImageViewCompat.getImageTintList(summary.findViewById(R.id.expenseSummaryHeaderIcon)) }
 
         tapRow(summary, "Supplier")
         val suppliers = dialog("the suppliers")

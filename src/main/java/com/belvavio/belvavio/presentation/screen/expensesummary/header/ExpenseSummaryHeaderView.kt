@@ -10,9 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.widget.ImageViewCompat
 
@@ -82,9 +81,7 @@ class ExpenseSummaryHeaderView @JvmOverloads constructor(
         icon.setImageBitmap(iconBitmap)
     }
 
-    fun setTint(@ColorRes colorResId: Int, shouldTintIcon: Boolean) {
-        val color = ContextCompat.getColor(context, colorResId)
-
+    fun setTint(@ColorInt color: Int, shouldTintIcon: Boolean) {
         // Only the icon tint is optional; the background gradient below is always applied.
         if (shouldTintIcon) {
             val iconView = findViewById<ImageView>(R.id.expenseSummaryHeaderIcon)

@@ -2,6 +2,7 @@ package com.belvavio.belvavio.presentation.screen.expensesummary.viewmode.create
 
 import android.content.Context
 import android.text.SpannableString
+import androidx.core.content.ContextCompat
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.core.kotlinextension.empty
 import com.belvavio.belvavio.core.util.CurrencyUtils
@@ -67,9 +68,9 @@ class ExpenseSummaryCreateVirtualCardPopulator(schedulersFacade: RxSchedulersFac
         return Observable.just(OptionalValue.empty())
     }
 
-    override fun <T> updateHeaderSupplierIcon(entity: T): Observable<Triple<SupplierIcon, Int/*@ColorRes*/, Boolean>> {
+    override fun <T> updateHeaderSupplierIcon(entity: T): Observable<Triple<SupplierIcon, Int/*@ColorInt*/, Boolean>> {
         // Uses the virtual card icon with the mainInfoNormal color.
-        return Observable.just(Triple(SupplierIcon(resourceId = R.drawable.ic_expense_summary_type_virtual_card), R.color.mainInfoNormal, true))
+        return Observable.just(Triple(SupplierIcon(resourceId = R.drawable.ic_expense_summary_type_virtual_card), ContextCompat.getColor(context, R.color.mainInfoNormal), true))
     }
 
     override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String?>> {

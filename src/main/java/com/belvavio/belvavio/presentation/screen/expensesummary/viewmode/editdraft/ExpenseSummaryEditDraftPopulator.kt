@@ -2,6 +2,7 @@ package com.belvavio.belvavio.presentation.screen.expensesummary.viewmode.editdr
 
 import android.content.Context
 import android.text.SpannableString
+import androidx.core.content.ContextCompat
 
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.core.kotlinextension.empty
@@ -51,7 +52,7 @@ class ExpenseSummaryEditDraftPopulator(
 
     override fun <T> updateHeaderSupplierIcon(entity: T): Observable<Triple<SupplierIcon, Int, Boolean>> =
             Observable.just(Triple(SupplierIcon(resourceId = R.drawable.ic_expense_summary_type_expense),
-                    R.color.mainPrimaryNormal,
+                    ContextCompat.getColor(context, R.color.mainPrimaryNormal),
                     true))
 
     override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String?>> =

@@ -2,6 +2,7 @@ package com.belvavio.belvavio.presentation.screen.expensesummary.viewmode.editvi
 
 import android.content.Context
 import android.text.SpannableString
+import androidx.core.content.ContextCompat
 
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.core.kotlinextension.empty
@@ -66,7 +67,7 @@ class ExpenseSummaryEditVirtualCardPopulator(
     override fun <T> updateHeaderSupplierIcon(entity: T): Observable<Triple<SupplierIcon, Int, Boolean>> =
         Observable.just(Triple(SupplierIcon(
             resourceId = R.drawable.ic_expense_summary_type_virtual_card
-        ), R.color.mainInfoNormal, true))
+        ), ContextCompat.getColor(context, R.color.mainInfoNormal), true))
 
     override fun <T> shouldShowPendingLayout(entity: T): Observable<Pair<Boolean, String?>> =
         Observable.just(

@@ -92,14 +92,16 @@ class ExpenseSummaryRightTextItemView @JvmOverloads constructor(
         }
     }
 
-    // A null value hides the value field. The hint's visibility is not changed here.
+    // A null value hides the value field and shows the hint instead.
     fun setValue(value: String?) {
         if (value != null) {
             expenseSummaryRightTextItemValue.setText(value)
             expenseSummaryRightTextItemValue.visible()
+            expenseSummaryRightTextItemHint.gone()
         } else {
             expenseSummaryRightTextItemValue.setText(String.empty())
             expenseSummaryRightTextItemValue.gone()
+            expenseSummaryRightTextItemHint.visible()
         }
     }
 
