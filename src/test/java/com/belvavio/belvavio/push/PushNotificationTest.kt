@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.internal.notification.NotificationFirebaseMessagingService
@@ -71,6 +72,17 @@ class PushNotificationTest {
         assertEquals(ExpenseSummaryActivity::class.java, screen.javaClass)
         val texts = AppDriver.waitFor("the payment") { AppDriver.texts(screen).takeIf { "UBER TRIP" in it } }
         assertTrue(texts.toString(), "€17.80" in texts)
+    }
+
+    @Test
+    fun tappedCardPaymentOfAnotherCompanySwitchesToItAndOpensThePayment() {
+        AppDriver.signIn<MainActivity>("requester@company.example")
+        receivePush("type" to "new_card_payment", "companyId" to "cmp-2", "paymentId" to "pay-20",
+            "title" to "New card payment", "message" to "£8.20 at Pret A Manger")
+        val screen = tap(notifications().single())
+        val texts = AppDriver.waitFor("the payment") { AppDriver.texts(screen).takeIf { "PRET A MANGER 211" in it } }
+        assertTrue(texts.toString(), "£8.20" in texts)
+        AppDriver.waitFor("the mask to go") { screen.findViewById<View>(R.id.expenseSummaryLoadingLayout).isShown.takeIf { !it } }
     }
 
     @Test

@@ -342,11 +342,10 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
             .execute()
             .firstOrError()
             .subscribe({
-                // A notification can point at an entity in another company. The entity is loaded
-                // only when the current company already matches; otherwise switching company is
-                // the only step taken here.
+                // A notification can point at an entity in another company. The company is switched
+                // first, and the entity is loaded once the switch is done.
                 if (newCompanyId != null && newCompanyId != it.company.id) {
-                    switchCompany(newCompanyId)
+                    switchCompany(newCompanyId) { initForViewMode(viewMode, null, entityId, amount, oneStepDraftSubmission) }
                 } else {
                     when (viewMode) {
                         ExpenseSummaryViewMode.EXPENSE -> entityId?.let { initWithExpense(it) }
@@ -1533,13 +1532,13 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
         val showSearchField: Boolean
     )
 
-    private fun switchCompany(newCompanyId: String) =
+    private fun switchCompany(newCompanyId: String, onSwitched: () -> Unit) =
         switchCompanyUseCase.execute(SwitchCompanyUseCase.InputParams(newCompanyId = newCompanyId))
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
             .doOnSubscribe { loadingStatus.onNext(Pair(true, context.getString(R.string.switchCompanyLoading))) }
-            .doOnErrorOrFinished { loadingStatus.onNext(Pair(true, null)) }
-            .subscribe()
+            .doOnErrorOrFinished { loadingStatus.onNext(Pair(false, null)) }
+            .subscribe { onSwitched() }
             .disposedBy(disposables)
 
     internal fun convertCustomFieldsDialog(

@@ -97,10 +97,10 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
         getCurrentCompanyUseCase.execute().subscribe(
                 {
                     currentCompany = it.company
-                    // currentCompany arrives asynchronously. initView is re-run here only if a
-                    // request id was already set by an earlier initView call.
+                    // currentCompany arrives asynchronously. initView is re-run here with the request
+                    // id only if an earlier initView call set one, so a switched company loads it.
                     if (::requestId.isInitialized) {
-                        initView()
+                        initView(requestId = requestId)
                     }
                 },
                 { Timber.e(it) }
@@ -126,7 +126,7 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
             // throws.
             if (newCompanyId != null && newCompanyId != currentCompany.id) {
                 switchCompany(newCompanyId)
-                // After a company switch no request is loaded from this call.
+                // The request is loaded once the new company arrives (see init).
                 return
             }
             loadRequest()
@@ -311,7 +311,7 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
             .doOnSubscribe { loadingStatus.onNext(true to translator.getString(R.string.switchCompanyLoading)) }
-            .doOnErrorOrFinished { loadingStatus.onNext(true to null) }
+            .doOnErrorOrFinished { loadingStatus.onNext(false to null) }
             .subscribe()
             .disposedBy(disposables)
 
