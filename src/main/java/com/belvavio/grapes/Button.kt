@@ -93,12 +93,12 @@ class Button : FrameLayout {
         context.obtainStyledAttributes(attrs, R.styleable.grapes_Button).apply {
             val text = getText(R.styleable.grapes_Button_android_text)
             val style = Style.values()[getInt(R.styleable.grapes_Button_grapes_buttonStyle, Style.PRIMARY.ordinal)]
+            // A FrameLayout does not read android:enabled itself.
+            isEnabled = getBoolean(R.styleable.grapes_Button_android_enabled, true)
             recycle()
 
             text?.let { this@Button.text = it }
             setStyle(style)
         }
-        // android:enabled from a layout is set without going through setEnabled.
-        alpha = if (isEnabled) 1f else DISABLED_ALPHA
     }
 }

@@ -42,8 +42,10 @@ class AffidavitTest {
         AppDriver.click(affidavit, R.id.affidavitDeclarationStartButton)
         AppDriver.type(affidavit, R.id.affidavitDeclarationReasonEditText, "The courier gave no receipt")
         AppDriver.click(affidavit, R.id.affidavitDeclarationReasonButton)
+        val sign = affidavit.findViewById<View>(R.id.affidavitDeclarationVerificationButton)
         for (id in listOf(R.id.affidavitDeclarationVerificationCheckDescFirst, R.id.affidavitDeclarationVerificationCheckDescSecond,
                 R.id.affidavitDeclarationVerificationCheckDescThird)) {
+            assertFalse("signing before every box is ticked", sign.isEnabled)
             affidavit.findViewById<View>(id).findViewById<CheckBox>(R.id.checkCardViewCheckBox).performClick()
         }
         AppDriver.click(affidavit, R.id.affidavitDeclarationVerificationButton)
@@ -68,6 +70,7 @@ class AffidavitTest {
         val affidavit = startStatement(openPayment(payments, "Delivery 2"))
 
         AppDriver.click(affidavit, R.id.affidavitDeclarationStartButton)
+        assertFalse(affidavit.findViewById<View>(R.id.affidavitDeclarationReasonButton).isEnabled)
         AppDriver.type(affidavit, R.id.affidavitDeclarationReasonEditText, "   ")
         assertFalse(affidavit.findViewById<View>(R.id.affidavitDeclarationReasonButton).isEnabled)
         AppDriver.type(affidavit, R.id.affidavitDeclarationReasonEditText, "Lost in the van")

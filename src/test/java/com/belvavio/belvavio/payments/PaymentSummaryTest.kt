@@ -68,15 +68,16 @@ class PaymentSummaryTest {
     }
 
     @Test
-    fun aPaymentWithoutReceiptIsDeclaredLost() {
+    fun aPaymentWithoutReceiptIsDeclaredMissing() {
         val payments = openMyPayments("requester@company.example")
         val summary = openPayment<ExpenseSummaryActivity>(payments, "Sketchbooks")
 
         tapText(summary.window.decorView, "I cannot provide it")
         val reasons = dialog("the reasons")
-        tapText(reasons.window!!.decorView, "I lost it")
+        tapText(reasons.window!!.decorView, "The supplier gave me none")
         reasons.findViewById<View>(R.id.lostReceiptDialogValidate).performClick()
         AppDriver.waitFor("the reasons to close") { (!reasons.isShowing).takeIf { it } }
+        seeText(summary, "Declaration instead of a receipt")
         summary.onBackPressed()
         handBackResult(summary, payments)
 

@@ -1,9 +1,11 @@
 package com.belvavio.belvavio.payments
 
+import android.app.DatePickerDialog
 import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.payments.PaymentsSteps.dialog
 import com.belvavio.belvavio.payments.PaymentsSteps.openMyPayments
 import com.belvavio.belvavio.payments.PaymentsSteps.pullToRefresh
 import com.belvavio.belvavio.payments.PaymentsSteps.scrollToText
@@ -14,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
 
 /** Jobs 5.1-5.3: my payments, paged, refreshed, searched and filtered. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,20 @@ class PaymentsTest {
         seeText(payments, "3 results")
         val texts = seeText(payments, "Amazon") + scrollToText(payments, R.id.myPaymentsList, "Uber") + scrollToText(payments, R.id.myPaymentsList, "Sketchbooks")
         assertFalse(texts.toString(), texts.any { it == "Lunch with the illustrator" || it.startsWith("Total") })
+
+        // From a week ago on, Sketchbooks drops out; the dates cleared, the whole period is back
+        AppDriver.click(payments, R.id.myPaymentsFloatingActionButtonFilters)
+        AppDriver.click(payments, R.id.filterDateStart)
+        val picker = dialog("the date picker") as DatePickerDialog
+        val weekAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
+        picker.datePicker.updateDate(weekAgo.get(Calendar.YEAR), weekAgo.get(Calendar.MONTH), weekAgo.get(Calendar.DAY_OF_MONTH))
+        AppDriver.tapText(picker.window!!.decorView, "OK")
+        AppDriver.click(payments, R.id.filterValidateButton)
+        seeText(payments, "2 results")
+        AppDriver.click(payments, R.id.myPaymentsFloatingActionButtonFilters)
+        AppDriver.click(payments, R.id.filterSectionDateClear)
+        AppDriver.click(payments, R.id.filterValidateButton)
+        seeText(payments, "3 results")
     }
 
     /** Flings the list down until it can't scroll further. */

@@ -59,8 +59,9 @@ class PaymentsFilterView : FiltersView {
             .apply { configureView(Locale.getDefault(), TimeZone.getDefault()) }
             .onDateSelected
             .subscribe { value ->
+                // A reset view sends an empty date, which clears the start.
+                selectedStartDate = value.value?.resetDateToMidnight()
                 value.value?.let { date ->
-                    selectedStartDate = date.resetDateToMidnight()
                     // The end picker may not go before the chosen start. The start itself is kept
                     // at midnight so the whole start day counts.
                     findViewById<FilterDateView>(R.id.filterDateEnd).setMinDate(date)

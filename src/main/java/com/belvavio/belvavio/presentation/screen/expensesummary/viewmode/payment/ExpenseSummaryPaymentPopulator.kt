@@ -349,9 +349,10 @@ class ExpenseSummaryPaymentPopulator(
     }
 
     private fun receiptCannotBeProvided(missingReceiptType: MissingReceiptType?): Boolean {
-         // A null type and any type other than these three yield false.
+         // A null type and any type other than these four yield false.
          return when(missingReceiptType) {
              MissingReceiptType.LOST,
+             MissingReceiptType.NO_RECEIPT,
              MissingReceiptType.REFUND,
              MissingReceiptType.OTHER -> true
              else -> false
