@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3.7 to 3.10: the "+" menu, the spending rules, archiving a denied request, cancelling a pending top-up. */
+/** Jobs 3.7 to 3.10 and 8.2 from the home: the "+" menu, the spending rules, archiving a denied request, cancelling a pending top-up, a top-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp") // a tall phone: the whole bucket list is laid out at once
 class HomeDialogsTest {
@@ -89,6 +89,19 @@ class HomeDialogsTest {
         pullToRefresh(main, R.id.homeRequesterSwipeRefreshLayout)
         assertEquals("1", count(main, "Waiting for approval"))
         assertFalse("Top-up for the photo shoot" in AppDriver.texts(main))
+    }
+
+    @Test
+    fun topUpFromTheHomeShowsTheCardsNewBalance() {
+        val main = home("requester@company.example")
+        tapText(main, "Top up")
+        val topUp = dialog(main, "TopUpAlertDialog").window!!.decorView
+        tapText(topUp, "3")
+        tapText(topUp, "0")
+        tapText(topUp, "Top up")
+        val success = AppDriver.waitFor("the top-up") { AppDriver.texts(topUp).takeIf { "Card topped up" in it } }
+        // The card held €220.01: the server's new balance, not the amount asked for
+        assertTrue(success.toString(), "You now have €250.01 available on your card." in success)
     }
 
     private fun allTexts(view: View): List<TextView> = when (view) {

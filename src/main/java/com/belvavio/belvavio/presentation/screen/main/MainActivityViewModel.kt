@@ -412,27 +412,7 @@ class MainActivityViewModel @Inject constructor(
             .firstOrError()
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
-            .subscribeBy(
-                onError = { Timber.e(it) },
-                onSuccess = { output ->
-                    output.plasticCard?.let { plasticCard ->
-                        cardTopUpRequestUseCase.execute(CardTopUpRequestUseCase.InputParams(amount, reason))
-                            .subscribeOn(schedulersFacade.io())
-                            .observeOn(schedulersFacade.ui())
-                            .subscribeBy(
-                                onError = {
-                                    Timber.e(it)
-                                    updateTopUpCardViewState.onNext(Pair(ViewState.ERROR, OptionalValue(amount)))
-                                },
-                                onSuccess = {
-                                    updateTopUpCardViewState.onNext(Pair(ViewState.SUCCESS, OptionalValue(amount)))
-                                    onPlasticCardUpdated.onNext(Unit)
-                                }
-                            )
-                            .disposedBy(disposables)
-                    }
-                }
-            )
+            .subscribeBy(onError = TopUpCardErrorLogger, onSuccess = TopUpCardCallback(this, amount, reason))
             .disposedBy(disposables)
     }
 
