@@ -5,7 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -71,8 +74,49 @@ object AppDriver {
     }
 
     fun click(activity: Activity, id: Int) {
-        waitFor("view $id to be enabled") { activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        tap(waitFor("view $id to be enabled") { activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } })
         settle(100)
+    }
+
+    /**
+     * A finger on [view]: the view brought on screen as a person scrolls to it, then a press and a lift at its centre
+     * through the window it lies in (the activity's, a dialog's or a popup's: the root of the view's own window), so
+     * that what is drawn on top there takes the touch, and a disabled view none.
+     */
+    fun tap(view: View) {
+        tick()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        tick()
+        val window = view.rootView
+        val at = IntArray(2)
+        val onScreen = {
+            view.getLocationInWindow(at)
+            at[0] += view.width / 2
+            at[1] += view.height / 2
+            view.isShown && view.width > 0 && view.height > 0 && at[0] in 0 until window.width && at[1] in 0 until window.height
+        }
+        // What slides into place (a pager turning to its next page) moves on the frames a device draws; Robolectric
+        // draws none, so the host draws them until the view is there.
+        if (!onScreen()) {
+            val frame = Canvas(Bitmap.createBitmap(maxOf(window.width, 1), maxOf(window.height, 1), Bitmap.Config.ARGB_8888))
+            for (i in 1..50) {
+                window.draw(frame)
+                tick()
+                if (onScreen()) break
+            }
+        }
+        if (!onScreen()) {
+            throw AssertionError("$view is not on screen to be tapped: ${view.width}x${view.height} at (${at[0]}, ${at[1]}) in a window of ${window.width}x${window.height}")
+        }
+        val x = at[0].toFloat()
+        val y = at[1].toFloat()
+        val down = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until [found] answers, letting the app's background threads work meanwhile. */
@@ -127,15 +171,16 @@ object AppDriver {
 
     fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
 
-    /** Taps the row or button that shows [text]: the nearest view around it that takes taps. */
+    /** Taps [text] where it shows, once the row or button around it that takes the touch is enabled. */
     fun tapText(root: View, text: String) {
-        var view: View = try {
-            waitFor("\"$text\" on screen") { find(root, text) }
+        val view: View = try {
+            waitFor("\"$text\" on screen and enabled") {
+                find(root, text)?.takeIf { shown -> generateSequence(shown) { it.parent as? View }.firstOrNull { it.isClickable }?.isEnabled != false }
+            }
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; the screen shows ${texts(root)}")
         }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        tap(view)
         settle(300)
     }
 

@@ -164,7 +164,7 @@ class RequestSummaryTest {
     private fun openFromApproverHome(supplier: String): Pair<MainActivity, RequestSummaryActivity> {
         val main = AppDriver.signIn<MainActivity>("approver@company.example")
         val tabs = AppDriver.waitFor("the home's tabs") { main.findViewById<TabLayout>(R.id.homeHeaderTabLayout)?.takeIf { it.isShown && it.tabCount == 2 } }
-        tabs.getTabAt(1)!!.select()
+        AppDriver.tap(tabs.getTabAt(1)!!.view)
         AppDriver.tapText(main, supplier)
         val summary = AppDriver.next<RequestSummaryActivity>("tapping the request of $supplier")
         AppDriver.waitFor("the summary of the request") { AppDriver.texts(summary).takeIf { supplier in it && "Approvers" in it } }
@@ -217,7 +217,7 @@ class RequestSummaryTest {
             .mapNotNull { it.dialog?.window?.decorView }.flatMap { AppDriver.texts(it) }
 
     private fun clickView(view: View) {
-        view.performClick()
+        AppDriver.tap(view)
         AppDriver.settle(100)
     }
 

@@ -117,7 +117,7 @@ class CardActivationTest {
         listOf(R.id.cardActivationNumber1, R.id.cardActivationNumber2, R.id.cardActivationNumber3, R.id.cardActivationNumber4)
             .forEachIndexed { i, id ->
                 val box = AppDriver.waitFor("box $i to be enabled") { activity.findViewById<View>(id)?.takeIf { it.findViewById<EditText>(R.id.editText).isEnabled } }
-                box.performClick()
+                AppDriver.tap(box)
                 AppDriver.settle(50)
                 box.findViewById<EditText>(R.id.editText).setText(digits[i].toString())
                 AppDriver.settle(50)

@@ -23,13 +23,8 @@ internal object CardSteps {
     fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
 
     /** Taps what shows [text] (the view, or the row or button around it that takes the tap) once it is enabled. */
-    fun clickText(root: View, text: String) {
-        AppDriver.waitFor("\"$text\" on screen") { AppDriver.find(root, text)?.let { tappable(it) }?.takeIf { it.isEnabled } }.performClick()
-        AppDriver.settle(300)
-    }
+    fun clickText(root: View, text: String) = AppDriver.tapText(root, text)
 
     /** The dialog on screen. */
     fun latestDialog(): Dialog = AppDriver.waitFor("a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-
-    private fun tappable(label: View): View = if (label.isClickable) label else tappable(label.parent as View)
 }

@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadow.api.Shadow
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowFingerprintManager
 
 /** Jobs 8.1–8.5 and 8.7: my physical card, opened from More. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp") // a phone of common height: the top-up dialog fits on screen
 class MyCardTest {
 
     @Before
@@ -155,7 +157,7 @@ class MyCardTest {
     }
 
     private fun click(dialog: Dialog, id: Int) {
-        AppDriver.waitFor("view $id to be enabled") { dialog.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        AppDriver.tap(AppDriver.waitFor("view $id to be enabled") { dialog.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } })
         AppDriver.settle(100)
     }
 }

@@ -10,6 +10,7 @@ import com.belvavio.belvavio.cards.CardSteps.clickText
 import com.belvavio.belvavio.AppDriver.find
 import com.belvavio.belvavio.cards.CardSteps.latestDialog
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.expenses.SummaryScreen.tapRow
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.belvavio.belvavio.presentation.screen.virtualcard.approverslist.VirtualCardApproversListActivity
@@ -76,7 +77,7 @@ class VirtualCardTest {
         clickText(approvers, "Add a message for Hugo Bernard")
         val note = latestDialog()
         note.findViewById<EditText>(R.id.freeTextDialogEditText).setText("Needed before Friday's kick-off")
-        note.findViewById<View>(R.id.freeTextDialogValidate).performClick()
+        AppDriver.tap(note.findViewById<View>(R.id.freeTextDialogValidate))
         AppDriver.waitFor("the note to be sent") { approvers.isFinishing.takeIf { it } }
         assertEquals("Message sent", ShadowToast.getTextOfLatestToast()?.toString())
     }
@@ -138,9 +139,9 @@ class VirtualCardTest {
         val dialog = AppDriver.waitFor("the amount dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.createVirtualCardDialogValidate) != null } }
         val keys = listOf(R.id.amountDialogKey0, R.id.amountDialogKey1, R.id.amountDialogKey2, R.id.amountDialogKey3, R.id.amountDialogKey4,
             R.id.amountDialogKey5, R.id.amountDialogKey6, R.id.amountDialogKey7, R.id.amountDialogKey8, R.id.amountDialogKey9)
-        amount.forEach { dialog.findViewById<View>(keys[it - '0']).performClick() }
+        amount.forEach { AppDriver.tap(dialog.findViewById(keys[it - '0'])) }
         AppDriver.settle(100)
-        dialog.findViewById<View>(R.id.createVirtualCardDialogValidate).performClick()
+        AppDriver.tap(dialog.findViewById<View>(R.id.createVirtualCardDialogValidate))
         val summary = AppDriver.next<ExpenseSummaryActivity>("continuing with the amount")
         AppDriver.waitFor("the request form") { rows(summary).takeIf { "Project" in it } }
         return summary
@@ -186,21 +187,7 @@ class VirtualCardTest {
     private fun typeInDialog(text: String) {
         val dialog = latestDialog()
         dialog.findViewById<EditText>(R.id.freeTextDialogEditText).setText(text)
-        dialog.findViewById<View>(R.id.freeTextDialogValidate).performClick()
-        AppDriver.settle(300)
-    }
-
-    /** Scrolls the form to the row that shows [label] and taps it. */
-    private fun tapRow(screen: Activity, label: String) {
-        val list = screen.findViewById<RecyclerView>(R.id.expenseSummaryListView)
-        val row = AppDriver.waitFor("the row '$label'") {
-            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-                list.scrollToPosition(position)
-                AppDriver.settle(40)
-                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in AppDriver.texts(it) }
-            }
-        }
-        row.performClick()
+        AppDriver.tap(dialog.findViewById<View>(R.id.freeTextDialogValidate))
         AppDriver.settle(300)
     }
 

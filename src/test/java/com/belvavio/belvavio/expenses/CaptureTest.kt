@@ -353,7 +353,8 @@ internal object ReceiptSteps {
 
     /** Taps the draft that the home lists among the drafts to review; its form opens. */
     fun openDraft(main: MainActivity, text: String): ExpenseSummaryActivity {
-        tap(AppDriver.waitFor("'$text' on the home") { onHome(main, text) })
+        AppDriver.tap(AppDriver.waitFor("'$text' on the home") { onHome(main, text) })
+        AppDriver.settle(300)
         val summary = AppDriver.next<ExpenseSummaryActivity>("tapping '$text'")
         AppDriver.waitFor("the draft's form") { AppDriver.texts(summary).takeIf { "Submit expense claim" in it } }
         AppDriver.settle(1000)
@@ -366,15 +367,15 @@ internal object ReceiptSteps {
         val date = AppDriver.waitFor("the date picker") { ShadowDialog.getLatestDialog() as? DatePickerDialog }
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         date.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH))
-        date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(date.getButton(DatePickerDialog.BUTTON_POSITIVE))
         AppDriver.settle(300)
 
         tapRow(summary, "Amount")
         val amount = dialog(summary, "AmountAlertDialog")
         for (key in listOf(R.id.amountDialogKey1, R.id.amountDialogKey8, R.id.amountDialogKeyComma, R.id.amountDialogKey5)) {
-            amount.findViewById<View>(key).performClick()
+            AppDriver.tap(amount.findViewById<View>(key))
         }
-        amount.findViewById<View>(R.id.amountDialogValidate).performClick()
+        AppDriver.tap(amount.findViewById<View>(R.id.amountDialogValidate))
         AppDriver.settle(500)
 
         pick(summary, "Supplier", "SupplierSelectorAlertDialog", "Figma")
@@ -382,7 +383,7 @@ internal object ReceiptSteps {
         tapRow(summary, "Description")
         val description = dialog(summary, "FreeTextAlertDialog")
         description.findViewById<EditText>(R.id.freeTextDialogEditText).setText("Design tool licence")
-        description.findViewById<View>(R.id.freeTextDialogValidate).performClick()
+        AppDriver.tap(description.findViewById<View>(R.id.freeTextDialogValidate))
         AppDriver.settle(500)
         pick(summary, "Cost centre", "TeamSelectorAlertDialog", "R&D")
         pick(summary, "Project", "CustomFieldSelectorAlertDialog", "Apollo")
@@ -415,18 +416,7 @@ internal object ReceiptSteps {
     }
 
     /** Scrolls to the summary's row that shows [label] and taps it. */
-    fun tapRow(screen: Activity, label: String) {
-        val list = list(screen)
-        val row = AppDriver.waitFor("the row '$label'") {
-            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-                list.scrollToPosition(position)
-                AppDriver.settle(40)
-                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in AppDriver.texts(it) }
-            }
-        }
-        row.performClick()
-        AppDriver.settle(300)
-    }
+    fun tapRow(screen: Activity, label: String) = SummaryScreen.tapRow(screen, label)
 
     fun viewWithText(root: View, text: String): View? = when {
         !root.isShown -> null
@@ -435,13 +425,6 @@ internal object ReceiptSteps {
         else -> null
     }
 
-    /** Taps what shows [text]: the nearest view around it that takes taps. */
-    fun tapText(root: View, text: String) = tap(AppDriver.waitFor("'$text' on screen among ${AppDriver.texts(root)}") { viewWithText(root, text) })
-
-    fun tap(shown: View) {
-        var view: View? = shown
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        (view ?: throw AssertionError("nothing to tap around $shown")).performClick()
-        AppDriver.settle(300)
-    }
+    /** Taps what shows [text]. */
+    fun tapText(root: View, text: String) = AppDriver.tapText(root, text)
 }

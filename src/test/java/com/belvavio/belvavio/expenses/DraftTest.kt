@@ -88,7 +88,7 @@ class DraftTest {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
         val summary = ReceiptSteps.openDraft(main, "Parking at the client's")
         shadowOf(summary).clickMenuItem(android.R.id.home)
-        alert("Delete this draft?").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(alert("Delete this draft?").getButton(AlertDialog.BUTTON_POSITIVE))
 
         AppDriver.waitFor("the draft to be deleted") { summary.isFinishing.takeIf { it } }
         assertEquals("Draft deleted", ShadowToast.getTextOfLatestToast())
@@ -103,7 +103,7 @@ class DraftTest {
         var summary = ReceiptSteps.openDraft(main, "Parking at the client's")
         describe(summary, "Parking at the airport")
         summary.onBackPressed()
-        alert("Save your changes before leaving?").getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        AppDriver.tap(alert("Save your changes before leaving?").getButton(AlertDialog.BUTTON_NEGATIVE))
         AppDriver.waitFor("the screen to close") { summary.isFinishing.takeIf { it } }
         ReceiptSteps.handBack(main, summary)
 
@@ -111,7 +111,7 @@ class DraftTest {
         assertTrue(listOf("Description", "Describe the expense", "Parking at the client's") in ReceiptSteps.rows(summary))
         describe(summary, "Parking at the airport")
         summary.onBackPressed()
-        alert("Save your changes before leaving?").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(alert("Save your changes before leaving?").getButton(AlertDialog.BUTTON_POSITIVE))
         AppDriver.waitFor("the screen to close") { summary.isFinishing.takeIf { it } }
         assertEquals("Draft saved", ShadowToast.getTextOfLatestToast())
         ReceiptSteps.handBack(main, summary)
@@ -122,7 +122,7 @@ class DraftTest {
         ReceiptSteps.tapRow(summary, "Description")
         val dialog = ReceiptSteps.dialog(summary, "FreeTextAlertDialog")
         dialog.findViewById<EditText>(R.id.freeTextDialogEditText).setText(text)
-        dialog.findViewById<View>(R.id.freeTextDialogValidate).performClick()
+        AppDriver.tap(dialog.findViewById<View>(R.id.freeTextDialogValidate))
         AppDriver.settle(500)
     }
 

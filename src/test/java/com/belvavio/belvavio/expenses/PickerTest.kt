@@ -109,15 +109,15 @@ class PickerTest {
         val screen = openDraft()
         SummaryScreen.tapRow(screen, "Amount")
         val dialog = dialogView(screen, AmountAlertDialog::class.java)
-        dialog.findViewById<View>(R.id.amountDialogCurrency).performClick()
+        AppDriver.tap(dialog.findViewById<View>(R.id.amountDialogCurrency))
         AppDriver.settle(500)
         SummaryScreen.tapText(dialogView(screen, CurrencySelectorAlertDialog::class.java), "US Dollar")
         for (key in listOf(R.id.amountDialogKey4, R.id.amountDialogKey5, R.id.amountDialogKeyComma, R.id.amountDialogKey5)) {
-            dialog.findViewById<View>(key).performClick()
+            AppDriver.tap(dialog.findViewById<View>(key))
         }
         AppDriver.settle(300)
         assertEquals(listOf("$45.50", "$ (USD)"), AppDriver.texts(dialog).take(2))
-        dialog.findViewById<View>(R.id.amountDialogValidate).performClick()
+        AppDriver.tap(dialog.findViewById<View>(R.id.amountDialogValidate))
         AppDriver.waitFor("the amount on the form") { row(screen, "Amount").takeIf { "$45.50" in it } }
     }
 
@@ -131,14 +131,14 @@ class PickerTest {
         dialog.findViewById<EditText>(R.id.freeTextDialogEditText).setText("   ")
         assertFalse(validate.isEnabled)
         dialog.findViewById<EditText>(R.id.freeTextDialogEditText).setText("Paper and toner for the studio")
-        validate.performClick()
+        AppDriver.tap(validate)
         AppDriver.waitFor("the description on the form") { row(screen, "Description").takeIf { "Paper and toner for the studio" in it } }
 
         SummaryScreen.tapRow(screen, "Date")
         val picker = AppDriver.waitFor("the date picker") { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing } }
         val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -3) }
         picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE))
         val shown = java.text.SimpleDateFormat("d MMM", java.util.Locale.getDefault()).format(day.time)
         AppDriver.waitFor("the date on the form") { row(screen, "Date").takeIf { shown in it } }
     }

@@ -23,9 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Jobs 4.13 and 4.15: the receipt detail screen, its states and actions, and receipts deleted there. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp") // a phone of common height: the summary's receipts show above its footer
 class ReceiptDetailTest {
 
     @Before
@@ -59,7 +61,7 @@ class ReceiptDetailTest {
         assertTrue(toolbar.menu.findItem(R.id.menuDelete).isVisible)
 
         SummaryScreen.menu(detail, R.id.menuDelete)
-        SummaryScreen.alert("This receipt will be removed from the payment.").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(SummaryScreen.alert("This receipt will be removed from the payment.").getButton(AlertDialog.BUTTON_POSITIVE))
         AppDriver.waitFor("the detail to close") { detail.isFinishing.takeIf { it } }
         shadowOf(screen).receiveResult(intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         AppDriver.waitFor("the payment with one receipt left") { SummaryScreen.receipts(screen).takeIf { it == 1 } }
@@ -103,7 +105,7 @@ class ReceiptDetailTest {
     fun signedStatementIsShown() {
         AppDriver.signIn<MainActivity>("tom.becker@company.example")
         val screen = openPayment("pay-10")
-        SummaryScreen.row(screen, "Receipts").findViewById<View>(R.id.viewExpenseReceiptAffidavit).performClick()
+        AppDriver.tap(SummaryScreen.row(screen, "Receipts").findViewById<View>(R.id.viewExpenseReceiptAffidavit))
         val (detail, _) = detailFrom(screen)
         assertEquals("Declaration signed", sheet(detail).first())
         val page = AppDriver.waitFor("the statement's page") { detail.findViewById<WebView>(R.id.expenseReceiptDetailWebView).takeIf { it.isShown } }

@@ -41,7 +41,7 @@ class ReceiptGalleryTest {
         SummaryScreen.tapText(main.window.decorView, "€310.00")
         val request = SummaryScreen.dialog(main, ApprovalRequestAlertDialog::class.java).dialog!!.window!!.decorView
         val previews = AppDriver.waitFor("the request's receipts") { all(request, ExpenseSummaryPreviewFileItemView::class.java).takeIf { it.size == 2 } }
-        previews[0].performClick()
+        AppDriver.tap(previews[0])
 
         val gallery = AppDriver.next<FileGalleryActivity>("tapping a receipt")
         assertTrue(gallery.findViewById<Toolbar>(R.id.toolbar).subtitle.toString().endsWith("Invoice"))
@@ -53,7 +53,7 @@ class ReceiptGalleryTest {
         pager.currentItem = 1
         AppDriver.settle(500)
         SummaryScreen.menu(gallery, R.id.menuDelete)
-        SummaryScreen.alert("This file will be removed.").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(SummaryScreen.alert("This file will be removed.").getButton(AlertDialog.BUTTON_POSITIVE))
         AppDriver.waitFor("one file left") { pager.adapter!!.count.takeIf { it == 1 } }
 
         gallery.onBackPressed()

@@ -57,7 +57,7 @@ class SummaryRequestTest {
         SummaryScreen.tapRow(screen, "Hotel in Berlin")
         val description = SummaryScreen.dialog(screen, FreeTextAlertDialog::class.java).dialog!!
         description.findViewById<EditText>(R.id.freeTextDialogEditText).setText("Hotel for the trade fair")
-        description.findViewById<android.view.View>(R.id.freeTextDialogValidate).performClick()
+        AppDriver.tap(description.findViewById<android.view.View>(R.id.freeTextDialogValidate))
         AppDriver.settle(800)
         SummaryScreen.tapRow(screen, "Marketing")
         SummaryScreen.tapText(SummaryScreen.dialog(screen, TeamSelectorAlertDialog::class.java).dialog!!.window!!.decorView, "Operations")
@@ -83,7 +83,7 @@ class SummaryRequestTest {
         val list = pendingRequests("Hotel in Berlin")
         val (screen, intent) = openFrom(list, "Hotel in Berlin")
         SummaryScreen.menu(screen, R.id.menuDeleteEntity)
-        SummaryScreen.alert("Delete this request?").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(SummaryScreen.alert("Delete this request?").getButton(AlertDialog.BUTTON_POSITIVE))
         AppDriver.waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
         assertEquals("Request deleted", SummaryScreen.lastToast())
 
@@ -100,7 +100,7 @@ class SummaryRequestTest {
         AppDriver.waitFor("the expenses") { AppDriver.texts(list).takeIf { "Team lunch after the workshop" in it } }
         val (screen, _) = openFrom(list, "Team lunch after the workshop")
         SummaryScreen.menu(screen, R.id.menuDeleteEntity)
-        SummaryScreen.alert("Delete this request?").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(SummaryScreen.alert("Delete this request?").getButton(AlertDialog.BUTTON_POSITIVE))
         AppDriver.waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
         assertEquals("Request deleted", SummaryScreen.lastToast())
 

@@ -56,7 +56,7 @@ object SummaryScreen {
 
     /** Taps the row that shows [label] (its title, value or hint). */
     fun tapRow(screen: Activity, label: String) {
-        row(screen, label).performClick()
+        AppDriver.tap(row(screen, label))
         AppDriver.settle(300)
     }
 
@@ -86,13 +86,8 @@ object SummaryScreen {
         else -> null
     }
 
-    /** Taps the item that shows [text]: the nearest view around it that takes taps. */
-    fun tapText(root: View, text: String) {
-        var view: View? = AppDriver.waitFor("'$text' on screen") { viewWithText(root, text) }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        (view ?: throw AssertionError("nothing to tap around '$text'")).performClick()
-        AppDriver.settle(300)
-    }
+    /** Taps the item that shows [text]. */
+    fun tapText(root: View, text: String) = AppDriver.tapText(root, text)
 
     /** How many receipt thumbnails the form shows. */
     fun receipts(screen: Activity): Int {
@@ -122,7 +117,7 @@ object SummaryScreen {
         list.scrollToPosition(index)
         AppDriver.settle(200)
         val thumbnail = AppDriver.waitFor("receipt $index") { list.findViewHolderForAdapterPosition(index)?.itemView }
-        thumbnail.performClick()
+        AppDriver.tap(thumbnail)
         AppDriver.settle(300)
     }
 

@@ -64,7 +64,7 @@ class HomeDialogsTest {
         assertEquals("3", count(main, "Denied requests"))
         tapText(main, "Taxi to the airport")
         val popup = dialog(main, "ApprovalRequestDeniedAlertDialog")
-        popup.findViewById<View>(R.id.popupArchiveButton).performClick()
+        AppDriver.tap(popup.findViewById<View>(R.id.popupArchiveButton))
         AppDriver.waitFor("the popup to close") { popup.takeIf { !it.isShowing } }
         assertEquals("Request archived", ShadowToast.getTextOfLatestToast())
         AppDriver.waitFor("two denied requests") { main.takeIf { count(it, "Denied requests") == "2" } }
@@ -81,7 +81,7 @@ class HomeDialogsTest {
         assertEquals("2", count(main, "Waiting for approval"))
         tapText(main, "Top-up for the photo shoot")
         val popup = dialog(main, "PendingTopUpAlertDialog")
-        popup.findViewById<View>(R.id.dialogPendingTopUpRequestCancelButton).performClick()
+        AppDriver.tap(popup.findViewById<View>(R.id.dialogPendingTopUpRequestCancelButton))
         AppDriver.waitFor("the popup to close") { popup.takeIf { !it.isShowing } }
         AppDriver.waitFor("one request waiting") { main.takeIf { count(it, "Waiting for approval") == "1" } }
 

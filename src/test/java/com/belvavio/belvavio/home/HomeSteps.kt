@@ -31,7 +31,7 @@ internal object HomeSteps {
     /** Taps the tab of the home's header that reads [label]. */
     fun tab(main: Activity, label: String) {
         val tabs = main.findViewById<TabLayout>(R.id.homeHeaderTabLayout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { label in AppDriver.texts(it.view) }.view.performClick()
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { label in AppDriver.texts(it.view) }.view.let { AppDriver.tap(it) }
         AppDriver.settle(500)
     }
 

@@ -96,10 +96,10 @@ class HomeTest {
         val main = home("approver@company.example")
         val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView)
         AppDriver.waitFor("the badge on More") { navigation.getBadge(R.id.navigation_more) }
-        main.findViewById<View>(R.id.navigation_more).performClick()
+        AppDriver.click(main, R.id.navigation_more)
         AppDriver.waitFor("the More screen") { AppDriver.texts(main).takeIf { "Hugo Bernard" in it } }
         assertFalse(ATTENTION in AppDriver.texts(main))
-        main.findViewById<View>(R.id.navigation_home).performClick()
+        AppDriver.click(main, R.id.navigation_home)
         AppDriver.waitFor("the home again") { AppDriver.texts(main).takeIf { ATTENTION in it } }
     }
 

@@ -35,7 +35,7 @@ class QuickReviewTest {
     @Test
     fun approveTheInvoice() {
         val main = openInvoice()
-        front(main).findViewById<View>(R.id.popupApproveButton).performClick()
+        AppDriver.tap(front(main).findViewById<View>(R.id.popupApproveButton))
         AppDriver.waitFor("the approval") { ShadowToast.getTextOfLatestToast().takeIf { it == "Request approved" } }
         AppDriver.waitFor("the invoice to leave the list") { main.takeIf { count(it, "Requests to approve") == "4" } }
         assertFalse("Printland" in AppDriver.texts(main))
@@ -48,11 +48,11 @@ class QuickReviewTest {
     @Test
     fun denyTheInvoiceWithAReason() {
         val main = openInvoice()
-        front(main).findViewById<View>(R.id.popupDenyButton).performClick()
+        AppDriver.tap(front(main).findViewById<View>(R.id.popupDenyButton))
         AppDriver.settle(1000) // the popup turns over
         val back = dialog(main, "ApprovalRequestDenyReasonAlertDialog")
         back.findViewById<EditText>(R.id.approvalRequestDenyReasonEditText).setText("Flyers go through the marketing budget")
-        back.findViewById<View>(R.id.approvalRequestDenyReasonButton).performClick()
+        AppDriver.tap(back.findViewById<View>(R.id.approvalRequestDenyReasonButton))
         AppDriver.waitFor("the denial") { ShadowToast.getTextOfLatestToast().takeIf { it == "Request denied" } }
         AppDriver.waitFor("the invoice to leave the list") { main.takeIf { count(it, "Requests to approve") == "4" } }
 
@@ -65,7 +65,7 @@ class QuickReviewTest {
     fun previewTheInvoiceReceipt() {
         val main = openInvoice()
         val receipts = front(main).findViewById<RecyclerView>(R.id.expenseSummaryFilesList)
-        AppDriver.waitFor("the receipt") { receipts.getChildAt(0) }.performClick()
+        AppDriver.tap(AppDriver.waitFor("the receipt") { receipts.getChildAt(0) })
         val gallery = AppDriver.next<FileGalleryActivity>("tapping the receipt")
         assertTrue(AppDriver.texts(gallery).toString(), "Printland" in AppDriver.texts(gallery))
     }

@@ -87,7 +87,7 @@ class ManagerTest {
         val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH))
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppDriver.tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         AppDriver.click(manager, R.id.filterValidateButton)
 

@@ -50,7 +50,7 @@ class DownloadDataTest {
         assertEquals(DownloadDataActivity::class.java, download.javaClass)
         val dialog = AppDriver.waitFor("the no company dialog") { Onboarding.dialogOf(download) as? AlertDialog }
         assertEquals("Your account is not linked to any company yet.", shadowOf(dialog).message.toString())
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals(LoginActivity::class.java, AppDriver.next<Activity>("confirming").javaClass)
         AppDriver.start<Activity>(AppDriver.launcherIntent())
         assertEquals(LoginActivity::class.java, AppDriver.next<Activity>("starting the app again").javaClass)

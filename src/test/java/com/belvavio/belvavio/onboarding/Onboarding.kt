@@ -61,12 +61,8 @@ internal object Onboarding {
 
     /** Taps what shows [text]: the view itself or the row or button around it that takes the tap; scrolls lists to find it. */
     fun clickText(activity: Activity, text: String) {
-        var view: View = AppDriver.waitFor("\"$text\" on screen") {
-            viewWithText(activity.window.decorView, text) ?: null.also { scrollLists(activity.window.decorView) }
-        }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        AppDriver.settle(100)
+        AppDriver.waitFor("\"$text\" on screen") { viewWithText(activity.window.decorView, text) ?: null.also { scrollLists(activity.window.decorView) } }
+        AppDriver.tapText(activity, text)
     }
 
     /** A swipe up on every list shown, by its own height. */

@@ -44,7 +44,7 @@ class AffidavitTest {
         AppDriver.click(affidavit, R.id.affidavitDeclarationReasonButton)
         for (id in listOf(R.id.affidavitDeclarationVerificationCheckDescFirst, R.id.affidavitDeclarationVerificationCheckDescSecond,
                 R.id.affidavitDeclarationVerificationCheckDescThird)) {
-            affidavit.findViewById<View>(id).findViewById<CheckBox>(R.id.checkCardViewCheckBox).performClick()
+            AppDriver.tap(affidavit.findViewById<View>(id).findViewById<CheckBox>(R.id.checkCardViewCheckBox))
         }
         AppDriver.click(affidavit, R.id.affidavitDeclarationVerificationButton)
 

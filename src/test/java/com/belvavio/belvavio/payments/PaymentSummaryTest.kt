@@ -47,7 +47,7 @@ class PaymentSummaryTest {
         tapRow(summary, "Description")
         val describe = dialog("the description")
         describe.findViewById<EditText>(R.id.freeTextDialogEditText).setText("Sketchbooks for the workshop")
-        describe.findViewById<View>(R.id.freeTextDialogValidate).performClick()
+        AppDriver.tap(describe.findViewById<View>(R.id.freeTextDialogValidate))
         AppDriver.settle(200)
 
         tapRow(summary, "Project")
@@ -75,7 +75,7 @@ class PaymentSummaryTest {
         tapText(summary.window.decorView, "I cannot provide it")
         val reasons = dialog("the reasons")
         tapText(reasons.window!!.decorView, "I lost it")
-        reasons.findViewById<View>(R.id.lostReceiptDialogValidate).performClick()
+        AppDriver.tap(reasons.findViewById<View>(R.id.lostReceiptDialogValidate))
         AppDriver.waitFor("the reasons to close") { (!reasons.isShowing).takeIf { it } }
         summary.onBackPressed()
         handBackResult(summary, payments)

@@ -16,9 +16,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 10.1 and 10.2: my profile, and my spending policy opened from it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp") // a phone of common height: the More screen's grid fits above the bottom bar
 class MyProfileTest {
 
     @Before
@@ -57,12 +59,10 @@ class MyProfileTest {
 
     /** Taps the row or button that shows [text], scrolling the lists down to it as a finger does. */
     private fun tapText(activity: Activity, text: String) {
-        var view: View = AppDriver.waitFor("\"$text\" on screen") {
+        AppDriver.waitFor("\"$text\" on screen") {
             AppDriver.find(activity.window.decorView, text) ?: null.also { lists(activity.window.decorView).forEach { it.scrollBy(0, it.height / 2) } }
         }
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        AppDriver.settle(100)
+        AppDriver.tapText(activity, text)
     }
 
     /** What the screen shows from top to bottom as its lists are scrolled down. */

@@ -75,7 +75,7 @@ class TodosListTest {
         AppDriver.tapText(list, "Top-up for fuel")
         val dialog = AppDriver.waitFor("the denied request popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(AppDriver.texts(dialog.window!!.decorView).contains("The card is paused until the receipts are in"))
-        dialog.findViewById<View>(R.id.popupArchiveButton).performClick()
+        AppDriver.tap(dialog.findViewById<View>(R.id.popupArchiveButton))
         AppDriver.waitFor("the list to close") { list.isFinishing.takeIf { it } }
         assertEquals("Request archived", ShadowToast.getTextOfLatestToast())
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
@@ -94,7 +94,7 @@ class TodosListTest {
         val list = open(TodosListActivity.createLaunchIntentForPendingRequests(AppDriver.app, "Waiting for approval"))
         AppDriver.tapText(list, "Top-up for the photo shoot")
         val dialog = AppDriver.waitFor("the pending top-up popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        dialog.findViewById<View>(R.id.dialogPendingTopUpRequestCancelButton).performClick()
+        AppDriver.tap(dialog.findViewById<View>(R.id.dialogPendingTopUpRequestCancelButton))
         AppDriver.waitFor("the top-up to leave the list") { AppDriver.texts(list).takeIf { "Top-up for the photo shoot" !in it } }
 
         // Read again from the server.
