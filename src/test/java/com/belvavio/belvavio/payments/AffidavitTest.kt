@@ -46,7 +46,7 @@ class AffidavitTest {
         for (id in listOf(R.id.affidavitDeclarationVerificationCheckDescFirst, R.id.affidavitDeclarationVerificationCheckDescSecond,
                 R.id.affidavitDeclarationVerificationCheckDescThird)) {
             assertFalse("signing before every box is ticked", sign.isEnabled)
-            affidavit.findViewById<View>(id).findViewById<CheckBox>(R.id.checkCardViewCheckBox).performClick()
+            AppDriver.tap(affidavit.findViewById<View>(id).findViewById<CheckBox>(R.id.checkCardViewCheckBox))
         }
         AppDriver.click(affidavit, R.id.affidavitDeclarationVerificationButton)
 
