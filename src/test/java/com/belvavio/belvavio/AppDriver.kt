@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
@@ -123,6 +124,13 @@ object AppDriver {
         root is TextView -> root.takeIf { it.text?.toString() == text }
         root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), text) }.firstOrNull()
         else -> null
+    }
+
+    /** Fails unless [view] is wholly on the screen at a height of its own, where a finger can reach it. */
+    fun assertReachable(view: View) {
+        val seen = Rect()
+        if (!view.isShown || view.height == 0 || !view.getGlobalVisibleRect(seen) || seen.height() != view.height)
+            throw AssertionError("${view.resources.getResourceEntryName(view.id)} is out of reach: $seen of ${view.width}x${view.height}")
     }
 
     fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)

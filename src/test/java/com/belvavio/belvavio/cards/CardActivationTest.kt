@@ -46,8 +46,11 @@ class CardActivationTest {
         val activation = AppDriver.next<CardActivationActivity>("tapping Activate my card")
         typeDigits(activation, "1234")
         AppDriver.waitFor("the wrong digits error") { AppDriver.texts(activation).takeIf { "These digits do not match your card." in it } }
+        listOf(R.id.cardActivationPlasticCardBack, R.id.cardActivationNumber1, R.id.cardActivationNumber2, R.id.cardActivationNumber3,
+            R.id.cardActivationNumber4, R.id.cardActivationNumbersErrorInvalid).forEach { AppDriver.assertReachable(activation.findViewById(it)) }
         typeDigits(activation, "6624")
         AppDriver.waitFor("the activated card") { AppDriver.texts(activation).takeIf { "Your card is active." in it } }
+        AppDriver.assertReachable(activation.findViewById(R.id.cardActivationContinueButton))
         clickText(activation, "Set my PIN")
         val card = AppDriver.next<MyCardActivity>("tapping Set my PIN")
         val texts = AppDriver.waitFor("the new card") { AppDriver.texts(card).takeIf { "6624" in it } }

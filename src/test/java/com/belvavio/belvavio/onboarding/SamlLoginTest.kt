@@ -34,6 +34,7 @@ class SamlLoginTest {
         AppDriver.type(saml, R.id.loginSamlMailEditText, "someone@elsewhere.example")
         AppDriver.click(saml, R.id.loginSamlSignInText)
         AppDriver.waitFor("the single sign-on off error") { AppDriver.texts(saml).contains("Single sign-on is off for your company.").takeIf { it } }
+        listOf(R.id.loginSamlMailEditText, R.id.loginSamlError, R.id.loginSamlSignInText).forEach { AppDriver.assertReachable(saml.findViewById(it)) }
 
         signOnWith(saml, "nobody@company.example")
         AppDriver.waitFor("the no account error") {
