@@ -68,6 +68,7 @@ class CardActivationActivityViewModel @Inject constructor(
 
     init {
         getPlasticCardUseCase.execute()
+                .observeOn(schedulersFacade.ui())
                 .subscribe({ output ->
                     output.plasticCard?.let { plasticCardToBeActivated ->
                         // A pending recard means the next card is the one to activate
