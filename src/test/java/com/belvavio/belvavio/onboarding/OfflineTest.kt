@@ -4,6 +4,8 @@ import android.view.View
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
+import com.belvavio.belvavio.presentation.screen.mycard.main.MyCardActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1.3: without a connection the screens say so and the sign-in buttons wait for it to come back. */
+/** Job 1.3: without a connection the screens say so, and the sign-in and top-up buttons wait for it to come back. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineTest {
 
@@ -35,6 +37,17 @@ class OfflineTest {
         Onboarding.setOnline(true)
         AppDriver.waitFor("the offline bar to go") { (NO_CONNECTION !in AppDriver.texts(main)).takeIf { it } }
         assertFalse(NO_CONNECTION in AppDriver.texts(main))
+
+        main.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.navigation_more
+        AppDriver.settle()
+        AppDriver.tapText(main, "My card")
+        val card = AppDriver.next<MyCardActivity>("tapping My card")
+        val topUp = AppDriver.waitFor("Top up") { card.findViewById<View>(R.id.myCardTopUpButton).takeIf { it.isEnabled } }
+        Onboarding.setOnline(false)
+        AppDriver.waitFor("My card's offline bar") { AppDriver.texts(card).contains(NO_CONNECTION).takeIf { it } }
+        assertFalse(topUp.isEnabled)
+        Onboarding.setOnline(true)
+        AppDriver.waitFor("Top up to come back") { topUp.isEnabled.takeIf { it } }
     }
 
     private companion object {

@@ -75,14 +75,18 @@ internal object Onboarding {
         if (root is ViewGroup) (0 until root.childCount).forEach { scrollLists(root.getChildAt(it)) }
     }
 
-    /** Android's connectivity service: the network goes away (or comes back) and the system tells the registered receivers. */
+    /**
+     * Android's connectivity service: the network goes away (or comes back) and the system tells the registered receivers;
+     * the broadcast is sticky, so a screen that registers later learns the state at once.
+     */
     fun setOnline(online: Boolean) {
         val connectivity = AppDriver.app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(
             if (online) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
             else null
         )
-        AppDriver.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        @Suppress("DEPRECATION")
+        AppDriver.app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         AppDriver.settle(200)
     }
 

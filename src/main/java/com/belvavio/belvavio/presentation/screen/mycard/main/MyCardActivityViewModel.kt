@@ -135,9 +135,10 @@ class MyCardActivityViewModel @Inject constructor(
    */
   private var isConnectivityAvailable: Boolean = false
   /**
-   * Assigned only in onPlasticCardUpdated, and no method checks it first. Every public entry point
-   * that reads it (top-up, options, activation, restrictions, connectivity changes) must run only
-   * after the first card has been delivered, or it throws UninitializedPropertyAccessException.
+   * Assigned only in onPlasticCardUpdated. Every public entry point that reads it (top-up, options,
+   * activation, restrictions) must run only after the first card has been delivered, or it throws
+   * UninitializedPropertyAccessException; a connectivity change before then is only kept, and the
+   * card's arrival applies it to the top-up button.
    */
   private lateinit var plasticCard: PlasticCard
 
@@ -193,7 +194,7 @@ class MyCardActivityViewModel @Inject constructor(
 
   fun onConnectivityChanged(isConnectivityAvailable: Boolean) {
     this.isConnectivityAvailable = isConnectivityAvailable
-    handleTopUpButton()
+    if (::plasticCard.isInitialized) handleTopUpButton()
   }
 
   fun onTopUpButtonClicked() {
