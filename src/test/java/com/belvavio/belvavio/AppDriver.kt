@@ -169,6 +169,13 @@ object AppDriver {
         else -> null
     }
 
+    /** Fails unless [view] is wholly on the screen at a height of its own, where a finger can reach it. */
+    fun assertReachable(view: View) {
+        val seen = Rect()
+        if (!view.isShown || view.height == 0 || !view.getGlobalVisibleRect(seen) || seen.height() != view.height)
+            throw AssertionError("${view.resources.getResourceEntryName(view.id)} is out of reach: $seen of ${view.width}x${view.height}")
+    }
+
     fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
 
     /** Taps [text] where it shows, once the row or button around it that takes the touch is enabled. */
