@@ -119,6 +119,11 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the toolbar's up button (the menu item android.R.id.home). */
+    fun tapUp(activity: Activity) = tap(waitFor("the up button") {
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.firstOrNull { it.isShown }
+    })
+
     /** Runs the main looper until [found] answers, letting the app's background threads work meanwhile. */
     fun <T> waitFor(what: String, timeoutMs: Long = 30_000, found: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs

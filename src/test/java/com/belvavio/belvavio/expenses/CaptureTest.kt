@@ -118,8 +118,7 @@ class CaptureTest {
             crop.findViewById<BorderDetectionImageView>(R.id.expenseEditScanBorderDetectionView).takeIf { it.drawable != null && it.width > 0 }
         }
         dragTopLeftCorner(crop, border)
-        shadowOf(crop).clickMenuItem(R.id.menuCrop)
-        AppDriver.settle(100)
+        AppDriver.click(crop, R.id.menuCrop)
         assertTrue(crop.isFinishing)
         ReceiptSteps.handBack(preview, crop)
         val cropped = AppDriver.waitFor("the cropped page") { shown(preview).takeIf { it != scanned } }
@@ -353,7 +352,8 @@ internal object ReceiptSteps {
 
     /** Taps the draft that the home lists among the drafts to review; its form opens. */
     fun openDraft(main: MainActivity, text: String): ExpenseSummaryActivity {
-        AppDriver.tap(AppDriver.waitFor("'$text' on the home") { onHome(main, text) })
+        // The home's start-up refresh may rebind its rows meanwhile, as a person sees: the row is found again until a tap lands
+        AppDriver.waitFor("'$text' on the home") { onHome(main, text)?.let { row -> runCatching { AppDriver.tap(row) }.getOrNull() } }
         AppDriver.settle(300)
         val summary = AppDriver.next<ExpenseSummaryActivity>("tapping '$text'")
         AppDriver.waitFor("the draft's form") { AppDriver.texts(summary).takeIf { "Submit expense claim" in it } }

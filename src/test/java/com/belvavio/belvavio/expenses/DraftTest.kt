@@ -87,7 +87,7 @@ class DraftTest {
     fun draftIsDeletedAfterConfirming() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
         val summary = ReceiptSteps.openDraft(main, "Parking at the client's")
-        shadowOf(summary).clickMenuItem(android.R.id.home)
+        AppDriver.tapUp(summary)
         AppDriver.tap(alert("Delete this draft?").getButton(AlertDialog.BUTTON_POSITIVE))
 
         AppDriver.waitFor("the draft to be deleted") { summary.isFinishing.takeIf { it } }

@@ -66,11 +66,8 @@ object SummaryScreen {
         (screen.supportFragmentManager.findFragmentByTag(type.simpleName) as D?)?.takeIf { it.dialog?.isShowing == true }
     }
 
-    /** Chooses a toolbar menu item, as a tap on it does. */
-    fun menu(screen: Activity, id: Int) {
-        shadowOf(screen).clickMenuItem(id)
-        AppDriver.settle(300)
-    }
+    /** Taps a toolbar action. */
+    fun menu(screen: Activity, id: Int) = AppDriver.click(screen, id)
 
     /** The alert dialog on screen, once it shows [text]. */
     fun alert(text: String): AlertDialog = AppDriver.waitFor("an alert with '$text'") {

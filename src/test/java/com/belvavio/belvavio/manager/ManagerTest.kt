@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
@@ -48,7 +47,7 @@ class ManagerTest {
     fun searchListsTheMatchingPayments() {
         val manager = openManager("approver@company.example")
 
-        shadowOf(manager).clickMenuItem(R.id.menuSearch)
+        AppDriver.click(manager, R.id.menuSearch)
         manager.findViewById<SearchView>(R.id.toolbarSearchView)!!.setQuery("bistro", true)
         AppDriver.waitFor("the search results") { AppDriver.texts(manager).takeIf { "Results: 2" in it } }
         val texts = AppDriver.texts(manager)

@@ -89,11 +89,11 @@ class PaymentsTest {
         picker.datePicker.updateDate(weekAgo.get(Calendar.YEAR), weekAgo.get(Calendar.MONTH), weekAgo.get(Calendar.DAY_OF_MONTH))
         AppDriver.tapText(picker.window!!.decorView, "OK")
         AppDriver.click(payments, R.id.filterValidateButton)
-        seeText(payments, "2 results")
+        seeText(payments, "Results: 2")
         AppDriver.click(payments, R.id.myPaymentsFloatingActionButtonFilters)
         AppDriver.click(payments, R.id.filterSectionDateClear)
         AppDriver.click(payments, R.id.filterValidateButton)
-        seeText(payments, "3 results")
+        seeText(payments, "Results: 3")
     }
 
     /** Flings the list down until it can't scroll further. */
