@@ -32,7 +32,7 @@ abstract class CreditCardView : CardView {
 		setMeasuredDimension(onMeasuredWidth, onMeasuredHeight)
 
 		// Children are sized only after the card's own dimensions are set, and they take the full
-		// card size.
+		// card size: super.onMeasure measured them at their content's size, so they are measured again.
 		for (childView in childViewsToResize) {
 			updateChildSize(childView, onMeasuredWidth, onMeasuredHeight)
 		}
@@ -58,5 +58,6 @@ abstract class CreditCardView : CardView {
 		childLayoutParams.width = newWidth
 		childLayoutParams.height = newHeight
 		childView.layoutParams = childLayoutParams
+		childView.measure(MeasureSpec.makeMeasureSpec(newWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(newHeight, MeasureSpec.EXACTLY))
 	}
 }
