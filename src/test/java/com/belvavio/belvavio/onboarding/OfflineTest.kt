@@ -5,7 +5,6 @@ import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.belvavio.belvavio.presentation.screen.mycard.main.MyCardActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,12 +33,15 @@ class OfflineTest {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
         Onboarding.setOnline(false)
         AppDriver.waitFor("the home screen's offline bar") { AppDriver.texts(main).contains(NO_CONNECTION).takeIf { it } }
+        // The bar leaves the bottom navigation free.
+        AppDriver.click(main, R.id.navigation_more)
+        AppDriver.waitFor("the More screen") { AppDriver.texts(main).takeIf { "My profile" in it } }
+        AppDriver.click(main, R.id.navigation_home)
         Onboarding.setOnline(true)
         AppDriver.waitFor("the offline bar to go") { (NO_CONNECTION !in AppDriver.texts(main)).takeIf { it } }
         assertFalse(NO_CONNECTION in AppDriver.texts(main))
 
-        main.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.navigation_more
-        AppDriver.settle()
+        AppDriver.click(main, R.id.navigation_more)
         AppDriver.tapText(main, "My card")
         val card = AppDriver.next<MyCardActivity>("tapping My card")
         val topUp = AppDriver.waitFor("Top up") { card.findViewById<View>(R.id.myCardTopUpButton).takeIf { it.isEnabled } }
