@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.expenses.SummaryScreen
 import com.belvavio.belvavio.presentation.internal.notification.NotificationFirebaseMessagingService
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
@@ -83,6 +84,14 @@ class PushNotificationTest {
         val texts = AppDriver.waitFor("the payment") { AppDriver.texts(screen).takeIf { "PRET A MANGER 211" in it } }
         assertTrue(texts.toString(), "£8.20" in texts)
         AppDriver.waitFor("the mask to go") { screen.findViewById<View>(R.id.expenseSummaryLoadingLayout).isShown.takeIf { !it } }
+
+        // From Riverside Labs (one team) back to Northwind Studio: the payment gets Northwind's teams, so its Team row shows.
+        receivePush("type" to "new_card_payment", "companyId" to "cmp-1", "paymentId" to "pay-7",
+            "title" to "New card payment", "message" to "£12.50 at London Graphic Centre")
+        val northwind = tap(notifications().single { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("£12.50") })
+        AppDriver.waitFor("the payment") { AppDriver.texts(northwind).takeIf { "LONDON GRAPHIC CENTRE" in it } }
+        val team = AppDriver.texts(SummaryScreen.row(northwind, "Team"))
+        assertTrue(team.toString(), "Design" in team)
     }
 
     @Test

@@ -171,7 +171,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
     private val paymentDataSource: PaymentRealmDataSource,
     private val expenseDataSource: ExpenseRealmDataSource,
     private val approvalRequestDataSource: RequestRealmDataSource,
-    teamDataSource: TeamRealmDataSource
+    private val teamDataSource: TeamRealmDataSource
 ) : BaseAndroidViewModel(context) {
 
     // State
@@ -259,10 +259,11 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
     private val shouldShowTransactionDescriptionLayout = BehaviorSubject.create<Boolean>()
     private val shouldUpdateTransactionDescriptionContent = BehaviorSubject.create<CharSequence>()
 
-    // Read once at construction, from the data source passed to the constructor. The init paths
-    // use it to default a missing team when it holds exactly one entry, and the same list object
-    // is handed to the populators and the draft validator.
-    private val teams = teamDataSource.getAll()
+    // Read in initForViewMode once the entity's company is current (after any switch a notification
+    // asks for), just before the entity is loaded. The init paths use it to default a missing team
+    // when it holds exactly one entry, and the same list object is handed to the populators and the
+    // draft validator.
+    private lateinit var teams: List<Team>
     // This is a public mutable list, so any holder can change it. It is separate from
     // updateItemViewList, and a change here emits nothing on its own.
     val listItemViews: MutableList<ExpenseSummaryListItem> = mutableListOf()
@@ -347,6 +348,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
                 if (newCompanyId != null && newCompanyId != it.company.id) {
                     switchCompany(newCompanyId) { initForViewMode(viewMode, null, entityId, amount, oneStepDraftSubmission) }
                 } else {
+                    teams = teamDataSource.getAll()
                     when (viewMode) {
                         ExpenseSummaryViewMode.EXPENSE -> entityId?.let { initWithExpense(it) }
                         ExpenseSummaryViewMode.PAYMENT -> entityId?.let { initWithPayment(it) }
