@@ -110,7 +110,7 @@ fun Context.retrievePdfFromIntent(uri: Uri): Single<Uri> {
 		when (mimeType) {
 			MimeType.PDF -> {
 				val fileDescriptor = contentResolver.openFileDescriptor(uri, "r")
-				fileDescriptor?.let {
+				fileDescriptor?.use {
 					// A random name keeps copies from overwriting each other in internal storage;
 					// nothing here deletes them.
 					val outputFile = File(filesDir, "${UUID.randomUUID()}.pdf")
