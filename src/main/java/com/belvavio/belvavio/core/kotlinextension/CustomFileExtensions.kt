@@ -12,7 +12,7 @@ fun CustomFile.getFileChecksum(context: Context): String? {
 	return runCatching {
 		context.contentResolver
 				.openInputStream(Uri.fromFile(File(uri)))
-				?.readBytes()
+				?.use { it.readBytes() }
 				?.let {
 					val md = MessageDigest.getInstance("MD5")
 					val hash = md.digest(it)
