@@ -34,10 +34,10 @@ class GeniusScanPageFactory {
             try {
                 val filename = generateUniqueName()
                 val originalFile = File(context.filesDir, "$filename$ORIGINAL_SUFFIX")
-                val originalFileOutputStream = FileOutputStream(originalFile)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, originalFileOutputStream)
-                originalFileOutputStream.flush()
-                originalFileOutputStream.close()
+                FileOutputStream(originalFile).use { originalFileOutputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, originalFileOutputStream)
+                    originalFileOutputStream.flush()
+                }
 
                 val originalImage = GeniusScanImage("$filename$ORIGINAL_SUFFIX")
                 val enhancedImage = GeniusScanImage("$filename$ENHANCED_SUFFIX")
