@@ -134,9 +134,11 @@ class GlideLoader @Inject constructor(
             )
         }
 
-        // load(glideUrl) runs only when url is null or load(url) returns null.
-        if (url == null || this.load(url) == null) {
+        // load(glideUrl) runs when a glideUrl is given, otherwise load(url).
+        if (glideUrl != null) {
             load(glideUrl)
+        } else {
+            load(url)
         }
 
         // 0 means no placeholder, because a valid resource id is never 0.
