@@ -62,7 +62,7 @@ class RealmAppConfiguration @Inject constructor(
             }
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
-            .subscribe()
+            .subscribe({}, { throwable -> Timber.e(throwable, "Couldn't load database") })
             .also { it.disposedBy(disposables) }
     }
 
@@ -101,6 +101,7 @@ class RealmAppConfiguration @Inject constructor(
                 object : Realm.Callback() {
                     override fun onSuccess(realm: Realm) {
                         Realm.setDefaultConfiguration(configuration)
+                        realm.close()
                         Timber.i("Loading database done!")
                         it.onComplete()
                     }
