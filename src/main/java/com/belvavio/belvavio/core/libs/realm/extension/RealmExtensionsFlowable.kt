@@ -51,7 +51,7 @@ private fun <T : RealmObject> T.flowableQuery(query: Query<T>?): Flowable<List<T
                 .map { openedRealm.copyFromRealm(it) }
                 .subscribe({ emitter.onNext(it) }, { emitter.onError(it) })
         }, BackpressureStrategy.BUFFER)
-            .doOnCancel {
+            .doFinally {
                 subscription?.dispose()
                 realm?.close()
                 // A background thread made for this query has nothing left to do.
