@@ -13,15 +13,17 @@ import io.reactivex.disposables.Disposable
  * consumer still runs after delay ms.
  */
 fun <T> Single<T>.doOnDelayedSubscribe(delay: Long, consumer: () -> Unit): Single<T> {
-    var isFinished = false // Skips the delayed callback once the single has succeeded
-    return doOnSubscribe {
-        Handler().postDelayed({
-            if (!isFinished) {
-                consumer()
-            }
-        }, delay)
-    }.doOnSuccess {
-        isFinished = true
+    return Single.defer {
+        var isFinished = false // Skips the delayed callback once the single has succeeded
+        doOnSubscribe {
+            Handler().postDelayed({
+                if (!isFinished) {
+                    consumer()
+                }
+            }, delay)
+        }.doOnSuccess {
+            isFinished = true
+        }
     }
 }
 
