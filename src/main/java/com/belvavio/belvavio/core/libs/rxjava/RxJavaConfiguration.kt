@@ -6,6 +6,7 @@ import com.belvavio.belvavio.domain.entity.Me
 
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -25,13 +26,18 @@ class RxJavaConfiguration : ThirdParty {
             AndroidSchedulers.from(Looper.getMainLooper(), true)
         }
         // Receives errors RxJava cannot deliver, such as those after disposal. Programming errors
-        // crash through the uncaught handler, and I/O or interruption errors are dropped. Types
-        // not listed here are also dropped silently.
+        // crash through the uncaught handler, errors of subscribers without an error callback are
+        // logged, and I/O or interruption errors are dropped. Types not listed here are also
+        // dropped silently.
         RxJavaPlugins.setErrorHandler { e ->
             when (e) {
                 is UndeliverableException -> {
                     // Only logged, so the app keeps running.
                     Timber.e(e, "Undeliverable exception received, not sure what to do")
+                }
+                is OnErrorNotImplementedException -> {
+                    // Only logged, so the app keeps running.
+                    Timber.e(e, "Error received by a subscriber without an error callback")
                 }
                 is IOException, is SocketException -> {
                     // ignored
