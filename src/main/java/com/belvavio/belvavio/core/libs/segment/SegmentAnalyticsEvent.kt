@@ -404,7 +404,7 @@ class SegmentAnalyticsEvent {
                             "m:card:my_card:topup:error",
                             Properties()
                                 .putValue("card_id", action.cardId)
-                                .putValue("request_id", action.error)
+                                .putValue("error", action.error)
                                 .putValue("amount", action.amount)
                                 .putValue("reason", action.reason)
                         )
