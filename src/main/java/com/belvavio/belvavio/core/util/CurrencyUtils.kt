@@ -29,8 +29,8 @@ class CurrencyUtils {
             }
 
             return format.format(amount)
-                .run { this.replace("[(]", "-") }
-                .run { this.replace("[)]", "") }
+                .run { this.replace("(", "-") }
+                .run { this.replace(")", "") }
                 .run { if (this.startsWith("-")) this.replaceFirst("-", "+") else this }
         }
 
