@@ -39,7 +39,7 @@ class BiometricSecurity(private val context: Context) {
 
 
     fun requestFingerprintAuthentication() {
-        val cipher = cipher ?: throw NullPointerException()
+        val cipher = cipher ?: run { authenticateUser(); this.cipher } ?: throw NullPointerException()
         val cryptoObject = FingerprintManagerCompat.CryptoObject(cipher)
 
         val fingerprintManager = FingerprintManagerCompat.from(context)
