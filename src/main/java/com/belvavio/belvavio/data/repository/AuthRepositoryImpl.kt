@@ -54,7 +54,7 @@ class AuthRepositoryImpl @Inject constructor(
     override fun retrieveSamlProviderLoginUrl(authSamlLoginParams: AuthRepository.AuthSamlLoginParams.RetrieveProviderUrl): Single<String> {
         // Maps SAML error codes from the API to domain exceptions
         return Single.create { emitter ->
-            authSamlRestDataSource.retrieveProviderLoginUrl(authSamlLoginParams.email, authSamlLoginParams.callbackUrl)
+            emitter.setDisposable(authSamlRestDataSource.retrieveProviderLoginUrl(authSamlLoginParams.email, authSamlLoginParams.callbackUrl)
                 .subscribeBy(
                     onError = { throwable ->
                         emitter.onError(
@@ -76,7 +76,7 @@ class AuthRepositoryImpl @Inject constructor(
                     onSuccess = { samlProviderUrl ->
                         emitter.onSuccess(samlProviderUrl)
                     }
-                )
+                ))
         }
     }
 
