@@ -39,6 +39,7 @@ class ApiRequestHeaderInterceptor @Inject constructor(
 
         } catch (throwable: Throwable) {
             // On failure the request goes on without the auth headers
+            Timber.e(throwable, "Could not refresh the access token or get the auth headers")
         }
 
         chain.proceed(newRequestBuilder.build())
