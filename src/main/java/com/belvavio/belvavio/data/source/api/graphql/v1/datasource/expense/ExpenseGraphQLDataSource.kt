@@ -36,12 +36,13 @@ class ExpenseGraphQLDataSource @Inject constructor(
                 }
 
                 // Once errors are ruled out, data is asserted non-null. A node that is not a
-                // request gives null here.
+                // request fails the Single.
                 queryData.data()!!
                     .node
                     ?.asRequest
                     ?.fragments
                     ?.requestModel
+                    ?: throw Throwable("Could not fetch the expense (id: $expenseId): not found")
             }
 
     /**
