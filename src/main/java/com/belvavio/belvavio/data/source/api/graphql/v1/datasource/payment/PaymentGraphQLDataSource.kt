@@ -97,7 +97,11 @@ class PaymentGraphQLDataSource @Inject constructor(
             // Only completion or failure matters here, and the response data is discarded.
             Rx2Apollo.from(
                 it
-            ).ignoreElements()
+            ).doOnNext { response ->
+                if (response.hasErrors()) {
+                    throw Throwable("Could not update payment (name: $paymentId): ${response.errors()[0].message()}")
+                }
+            }.ignoreElements()
         }
     }
 
@@ -184,6 +188,11 @@ class PaymentGraphQLDataSource @Inject constructor(
                     )
                 )
             )
-        }.flatMapObservable { Rx2Apollo.from(it) }.ignoreElements()
+        }.flatMapObservable { Rx2Apollo.from(it) }
+            .doOnNext { response ->
+                if (response.hasErrors()) {
+                    throw Throwable("Could not delete invoice (name: $id): ${response.errors()[0].message()}")
+                }
+            }.ignoreElements()
     }
 }
