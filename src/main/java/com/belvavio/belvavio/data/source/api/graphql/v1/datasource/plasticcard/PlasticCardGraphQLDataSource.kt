@@ -131,7 +131,14 @@ class PlasticCardGraphQLDataSource @Inject constructor(
             emitter.onSuccess(apolloClient.mutate(mutation))
         }.flatMapCompletable { call ->
             Rx2Apollo.from(call)
-                .ignoreElements()
+                .firstOrError()
+                .flatMapCompletable { mutationData: Response<CancelCardTopUpRequestMutation.Data> ->
+                    if (mutationData.hasErrors()) {
+                        Completable.error(IllegalStateException(mutationData.errors()[0].message()))
+                    } else {
+                        Completable.complete()
+                    }
+                }
         }
     }
 
