@@ -66,7 +66,7 @@ class GraphQLRequestMapper @Inject constructor(
         val requesterId = model.requester?.id
         val requesterName = model.requester?.full_name
         val requesterAvatar = model.requester?.avatar
-        val genderType = model.type?.rawValue
+        val genderType = model.requester?.gender?.rawValue
         val requesterGender = UserGenderType.fromApiKey(genderType).ordinal
 
         // Team
@@ -173,6 +173,8 @@ class GraphQLRequestMapper @Inject constructor(
                                         }
                                     )
                                 }.toRealmList()
+                                // A rule with no kept steps still advances the count by one.
+                                .also { if (it.isEmpty()) stepIndex++ }
                         )
                     }.toRealmList()
             } ?: RealmList())
