@@ -1,6 +1,7 @@
 package com.belvavio.belvavio.data.source.api.rest.datasource.authentication
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.belvavio.belvavio.data.source.api.rest.endpoint.authentication.AuthenticationService
 import com.belvavio.belvavio.data.source.api.rest.endpoint.authentication.exception.SamlRetrieveProviderUrlException
 import com.belvavio.belvavio.data.source.api.rest.endpoint.authentication.model.ApiLoginSamlRequestModel
@@ -24,7 +25,7 @@ class AuthSamlRestDataSource @Inject constructor(
      */
     fun retrieveProviderLoginUrl(email: String, callbackUrl: String): Single<String> {
         return Single.create { emitter ->
-            authenticationService.loginWithSaml(
+            emitter.setDisposable(authenticationService.loginWithSaml(
                 ApiLoginSamlRequestModel(email, callbackUrl)
             ).subscribeBy(
                 onSuccess = {
@@ -34,13 +35,18 @@ class AuthSamlRestDataSource @Inject constructor(
                     // HTTP errors carry a JSON error body that is mapped to a SAML-specific exception
                     val error = if (throwable is HttpException) {
                         // The error body can be read only once. With no response or body, Gson
-                        // gets null and returns null, so this model may be null.
-                        val samlResponseErrorModel = gson.fromJson(
-                            throwable.response()?.errorBody()?.string(),
-                            ApiLoginSamlResponseErrorModel::class.java
-                        )
-                        // The wrapped error string is null when the body was missing or had no
-                        // error field.
+                        // gets null and returns null, so this model may be null. A body that is
+                        // not valid JSON also gives a null model.
+                        val samlResponseErrorModel = try {
+                            gson.fromJson(
+                                throwable.response()?.errorBody()?.string(),
+                                ApiLoginSamlResponseErrorModel::class.java
+                            )
+                        } catch (e: JsonParseException) {
+                            null
+                        }
+                        // The wrapped error string is null when the body was missing, was not
+                        // valid JSON or had no error field.
                         SamlRetrieveProviderUrlException(samlResponseErrorModel?.error)
                     } else {
                         // Errors that are not HTTP errors, such as network failures, pass through
@@ -49,7 +55,7 @@ class AuthSamlRestDataSource @Inject constructor(
                     }
                     emitter.onError(error)
                 }
-            )
+            ))
         }
     }
 
