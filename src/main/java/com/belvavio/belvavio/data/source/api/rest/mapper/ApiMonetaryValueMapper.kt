@@ -7,6 +7,7 @@ import com.belvavio.belvavio.domain.mapper.EntityMapper
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import java.math.BigDecimal
 import kotlin.math.pow
 
 @Singleton
@@ -19,10 +20,12 @@ class ApiMonetaryValueMapper @Inject constructor() : EntityMapper<ApiMonetaryVal
     }
 
     override fun convertToModel(entity: Amount): ApiMonetaryValueModel {
+        val decimal = BigDecimal.valueOf(entity.value).stripTrailingZeros()
+                .let { if (it.scale() < 0) it.setScale(0) else it }
         return ApiMonetaryValueModel(
                 currency = entity.currency,
-                amount = entity.value.toInt(),
-                precision = 0
+                amount = decimal.unscaledValue().toInt(),
+                precision = decimal.scale()
         )
     }
 }
