@@ -20,9 +20,9 @@ class FileDiskStorageDataSource @Inject constructor() {
             // A null body fails the Completable with InvalidParameterException, and the target
             // file is left untouched.
             responseBody?.let {
-                val sink = targetFile.sink().buffer()
-                sink.writeAll(it.source())
-                sink.close()
+                it.use { body ->
+                    targetFile.sink().buffer().use { sink -> sink.writeAll(body.source()) }
+                }
             } ?: throw InvalidParameterException("The response doesn't have a body to retrieve the file.")
         }
 }
