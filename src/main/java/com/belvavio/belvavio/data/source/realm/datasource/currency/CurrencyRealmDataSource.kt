@@ -53,7 +53,9 @@ class CurrencyRealmDataSource @Inject constructor() : RealmDataSource<Currency> 
     }
 
     override fun delete(model: Currency): Single<Boolean> {
-        model.deleteFromRealm()
+        Currency().getRealmInstance().transaction {
+            model.deleteFromRealm()
+        }
         return Single.just(true)
     }
 
