@@ -65,7 +65,7 @@ class DraftRealmDataSource @Inject constructor() : RealmDataSource<Draft> {
     override fun delete(model: Draft): Single<Boolean> {
         // This removes the given instance, not a match by id, so model must be a managed Realm
         // object.
-        model.deleteFromRealm()
+        Draft().getRealmInstance().transaction { model.deleteFromRealm() }
         return Single.just(true)
     }
 
