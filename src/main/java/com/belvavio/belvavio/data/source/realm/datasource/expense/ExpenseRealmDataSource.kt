@@ -82,7 +82,8 @@ class ExpenseRealmDataSource @Inject constructor() : RealmDataSource<Expense> {
     }
 
     override fun delete(model: Expense): Single<Boolean> {
-        model.deleteFromRealm()
+        Expense().getRealmInstance()
+            .transaction { model.deleteFromRealm() }
         return Single.just(true)
     }
 
