@@ -73,7 +73,7 @@ class PaymentRealmDataSource @Inject constructor() : RealmDataSource<Payment> {
     }
 
     override fun delete(model: Payment): Single<Boolean> {
-        model.deleteFromRealm()
+        deleteById(model.id)
         return Single.just(true)
     }
 
