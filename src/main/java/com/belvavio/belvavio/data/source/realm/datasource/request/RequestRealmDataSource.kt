@@ -67,7 +67,7 @@ class RequestRealmDataSource @Inject constructor() : RealmDataSource<ApprovalReq
     }
 
     override fun delete(model: ApprovalRequest): Single<Boolean> {
-        model.deleteFromRealm()
+        executeTransaction { model.deleteFromRealm() }
         return Single.just(true)
     }
 
