@@ -73,7 +73,7 @@ class SupplierRealmDataSource @Inject constructor() : RealmDataSource<Supplier> 
     }
 
     override fun delete(model: Supplier): Single<Boolean> {
-        model.deleteFromRealm()
+        Supplier().getRealmInstance().transaction { model.deleteFromRealm() }
         return Single.just(true)
     }
 
