@@ -73,7 +73,7 @@ class TeamRealmDataSource @Inject constructor() : RealmDataSource<Team> {
     }
 
     override fun delete(model: Team): Single<Boolean> {
-        model.deleteFromRealm()
+        Team().getRealmInstance().transaction { model.deleteFromRealm() }
         return Single.just(true)
     }
 
