@@ -61,14 +61,12 @@ class CompanySharedPrefDataSource @Inject constructor(sharedPreferencesProvider:
     }
 
     /**
-     * The returned Completable completes immediately and does not depend on the two removals
-     * above.
+     * The returned Completable completes once both removals below have run.
      */
     fun remove(): Completable {
         // Remove content from Shared Preferences
-        currentCompanyIdSubject.remove(PREFS_USER_CURRENT_COMPANY_ID)
-        lastSelectedCompanyIdSubject.remove(PREFS_LAST_SELECTED_COMPANY_ID)
-        return Completable.complete()
+        return currentCompanyIdSubject.remove(PREFS_USER_CURRENT_COMPANY_ID)
+                .andThen(lastSelectedCompanyIdSubject.remove(PREFS_LAST_SELECTED_COMPANY_ID))
     }
 
     companion object Constants {
