@@ -31,13 +31,15 @@ class OnboardingSharedPrefDataSource @Inject constructor(
         BehaviorSubject.createDefault(sharedPreferencesProvider)
 
     /**
-     * Only the download flag gets a change listener; this init never pushes the biometric subject
-     * when its key changes.
+     * Each key gets a change listener that pushes its subject when the key changes.
      */
     init {
         sharedPreferencesProvider.registerOnSharedPreferenceChangeListener(
             PREFS_DOWNLOAD_DATA_DONE
         ) { downloadDataDoneSubject.onNext(sharedPreferencesProvider) }
+        sharedPreferencesProvider.registerOnSharedPreferenceChangeListener(
+            PREFS_BIOMETRIC_SECURITY_LAST_CHECK_DATE
+        ) { biometricSecurityLastCheckDateSubject.onNext(sharedPreferencesProvider) }
     }
 
     fun isDownloadDataDone(): Observable<Boolean> =
