@@ -26,7 +26,7 @@ class RefreshAccessTokenUseCase @Inject constructor(
      */
     override fun buildUseCase(params: Unit?): Completable {
         return Completable.create { emitter ->
-            authRepository.refreshTokens().subscribe(
+            emitter.setDisposable(authRepository.refreshTokens().subscribe(
                 {
                     Timber.i("Access token refreshed successfully!")
                     emitter.onComplete()
@@ -57,7 +57,7 @@ class RefreshAccessTokenUseCase @Inject constructor(
                     // error.
                     emitter.onError(throwable)
                 }
-            )
+            ))
         }
     }
 }
