@@ -41,6 +41,8 @@ class SubmitDraftRequestUseCase @Inject constructor(
                         )
                 }
 
+                disposable?.let { emitter.setDisposable(it) }
+
                 // Null only when no params were given
                 if (disposable == null) {
                     // let yields null only when params is null, so this reports the missing
