@@ -17,6 +17,7 @@ import com.belvavio.belvavio.domain.internal.exception.MissingUseCaseParameterEx
 import com.belvavio.belvavio.domain.usecase.SingleUseCase
 
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.Date
 
@@ -60,6 +61,8 @@ class UpdateDraftRequestUseCase @Inject constructor(
 
     override fun buildUseCase(params: InputParams?): Single<OutputParams> =
         Single.create<OutputParams> { emitter ->
+            val disposables = CompositeDisposable()
+            emitter.setDisposable(disposables)
             try {
                 // Null params end in MissingUseCaseParameterException, and nothing is sent.
                 params?.let {
@@ -75,7 +78,7 @@ class UpdateDraftRequestUseCase @Inject constructor(
                         // The duplicate check runs before any write. If it finds a match, the
                         // draft is left unchanged and the caller gets the duplicate instead of a
                         // draft.
-                        checkTransactionDuplicatesUseCase.execute(checkTransactionParams).
+                        disposables.add(checkTransactionDuplicatesUseCase.execute(checkTransactionParams).
                             subscribe({ checkOutput ->
                             if (checkOutput.duplicates.isNotEmpty()) {
                                 // Only the first duplicate is reported. Here draft stays null, so
@@ -84,23 +87,23 @@ class UpdateDraftRequestUseCase @Inject constructor(
                                     OutputParams(duplicate = checkOutput.duplicates.first())
                                 )
                             } else {
-                                updateDraftRequest(params).subscribe(
+                                disposables.add(updateDraftRequest(params).subscribe(
                                     { output -> emitter.onSuccess(output) },
                                     { error -> emitter.onError(error) }
-                                )
+                                ))
                             }
                         }, {
                             // the duplicate check failing does not block the update
-                            updateDraftRequest(params).subscribe(
+                            disposables.add(updateDraftRequest(params).subscribe(
                                 { output -> emitter.onSuccess(output) },
                                 { error -> emitter.onError(error) }
-                            )
-                        })
+                            ))
+                        }))
                     } else {
-                    updateDraftRequest(params).subscribe(
+                    disposables.add(updateDraftRequest(params).subscribe(
                         { output -> emitter.onSuccess(output) },
                         { error -> emitter.onError(error) }
-                        )
+                        ))
                     }
                 } ?: emitter.onError(MissingUseCaseParameterException(javaClass))
             } catch (e: Throwable) {
@@ -135,12 +138,12 @@ class UpdateDraftRequestUseCase @Inject constructor(
 
         // The response is saved to Realm before success is emitted, so the local copy is already
         // updated when subscribers run.
-        draftService.updateDraftRequest(inputParams.companyId, inputParams.draftId, apiDraftRequest)
+        emitter.setDisposable(draftService.updateDraftRequest(inputParams.companyId, inputParams.draftId, apiDraftRequest)
             .subscribe({ response ->
                 val draft = DRAFT_MAPPER.convertToEntity(response).also { draftEntity ->
                     draftDataSource.saveOrUpdate(draftEntity)
                 }
                 emitter.onSuccess(OutputParams(draft))
-            }, { e -> emitter.onError(e) })
+            }, { e -> emitter.onError(e) }))
     }
 }
