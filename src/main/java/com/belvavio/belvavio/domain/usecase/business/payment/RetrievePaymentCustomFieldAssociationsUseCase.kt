@@ -48,7 +48,7 @@ class RetrievePaymentCustomFieldAssociationsUseCase @Inject constructor(
 
                 // NETWORK_FIRST tries the network first and uses the Apollo cache only when the
                 // network call fails.
-                Rx2Apollo.from(
+                emitter.setDisposable(Rx2Apollo.from(
                     apolloClient
                         .query(
                             FetchPaymentCustomFieldAssociationsQuery(
@@ -81,7 +81,7 @@ class RetrievePaymentCustomFieldAssociationsUseCase @Inject constructor(
                             emitter.onSuccess(OutputParams(customFieldAssociations))
                         },
                         { error -> emitter.onError(error) }
-                    )
+                    ))
             } catch (error: Throwable) {
                 // This catches exceptions thrown while the query is built or subscribed. Errors in
                 // the stream itself reach onError through the subscribe error callback.
