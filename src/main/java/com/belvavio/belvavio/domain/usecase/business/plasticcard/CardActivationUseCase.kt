@@ -30,8 +30,8 @@ class CardActivationUseCase @Inject constructor(
             Single.create<PlasticCard> {
                 // An update error fails the whole activation, even though the server has already
                 // activated the card.
-                updatePlasticCardUseCase.execute(UpdatePlasticCardUseCase.InputParams(plasticCard))
-                    .subscribe({ it.onSuccess(plasticCard) }, { e -> it.onError(e) })
+                it.setDisposable(updatePlasticCardUseCase.execute(UpdatePlasticCardUseCase.InputParams(plasticCard))
+                    .subscribe({ it.onSuccess(plasticCard) }, { e -> it.onError(e) }))
             }
         }
         .map { OutputParams(it) }
