@@ -32,7 +32,7 @@ class ArchiveApprovalRequestUseCase @Inject constructor(private val apolloClient
                             .flatMapObservable { Rx2Apollo.from(it) }
                             .singleOrError()
                     Single.create<OptionalValue<Any>> { emitter ->
-                        mutationSingle.subscribe({ response ->
+                        emitter.setDisposable(mutationSingle.subscribe({ response ->
                             if (response.hasErrors()) {
                                 // GraphQL errors in a response that did arrive fail the call here.
                                 // Transport failures reach the error callback below instead.
@@ -47,7 +47,7 @@ class ArchiveApprovalRequestUseCase @Inject constructor(private val apolloClient
                             }
                         }, { e ->
                             emitter.onError(e)
-                        })
+                        }))
                     }
                 }
 
