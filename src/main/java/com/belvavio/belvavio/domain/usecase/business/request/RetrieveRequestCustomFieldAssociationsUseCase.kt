@@ -36,7 +36,7 @@ class RetrieveRequestCustomFieldAssociationsUseCase @Inject internal constructor
                 val optionalTeamId = Input.optional(inputParams.teamId)
                 val optionalDescription = Input.optional(inputParams.description)
 
-                Rx2Apollo.from(
+                emitter.setDisposable(Rx2Apollo.from(
                         apolloClient.query(
                                 FetchRequestCustomFieldAssociationsQuery(requestId, optionalTeamId, optionalSupplierId, optionalDescription, first)
                         ).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
@@ -55,7 +55,7 @@ class RetrieveRequestCustomFieldAssociationsUseCase @Inject internal constructor
                             emitter.onSuccess(OutputParams(customFieldAssociations))
                         }, { exception ->
                             emitter.onError(exception)
-                        })
+                        }))
             } catch (exception: Throwable) {
                 // Anything thrown while building the query is routed to the same error channel.
                 emitter.onError(exception)
