@@ -27,11 +27,11 @@ class RetrieveSingleCompanyApprovalUseCase @Inject internal constructor(private 
                     it.hasErrors -> Single.error(it.errorMessage?.let { errorMessage ->
                         when {
                             // The insufficient funds exception keeps the returned request, and any
-                            // other error message becomes a bare Throwable.
+                            // other error message becomes a Throwable carrying that message.
                             errorMessage.endsWith("[insufficient_funds]") -> VirtualCardInsufficientFundsException(errorMessage, it.request)
-                            else                                          -> Throwable()
+                            else                                          -> Throwable(errorMessage)
                         }
-                    })
+                    } ?: Throwable())
                     else                        -> it.request?.run { Single.just(this) } ?: Single.error(RequestNotFoundException(inputParams!!.requestId))
                 }
             }
