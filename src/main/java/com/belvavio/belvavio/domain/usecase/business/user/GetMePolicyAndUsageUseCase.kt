@@ -23,14 +23,16 @@ class GetMePolicyAndUsageUseCase @Inject constructor(
 		return assertLoggedIn(isUserLoggedInUseCase).flatMapObservable { userExistsInDB ->
 			Observable.create { emitter ->
 				// Only present values are emitted; errors are forwarded
-				meRepository.getPolicyAndUsage()
+				emitter.setDisposable(meRepository.getPolicyAndUsage()
 					.subscribe({ maybeValue ->
 						maybeValue.value?.let {
 							emitter.onNext(OutputParams(it))
 						}
 					}, {
 						emitter.onError(it)
-					})
+					}, {
+						emitter.onComplete()
+					}))
 			}
 		}
 	}
