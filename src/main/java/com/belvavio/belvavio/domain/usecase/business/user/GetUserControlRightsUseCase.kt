@@ -18,9 +18,9 @@ class GetUserControlRightsUseCase @Inject constructor(
         return isUserLoggedInUseCase.assertLoggedIn()
             .flatMapObservable {
                 Observable.create<OutputParams> { emitter ->
-                    meRepository.getControlRule().subscribe({
+                    emitter.setDisposable(meRepository.getControlRule().subscribe({
                         emitter.onNext(OutputParams(it.value))
-                    }) { emitter.onError(it) }
+                    }) { emitter.onError(it) })
                 }
             }
     }
