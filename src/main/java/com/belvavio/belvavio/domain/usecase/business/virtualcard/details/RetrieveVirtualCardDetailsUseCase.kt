@@ -28,11 +28,11 @@ class RetrieveVirtualCardDetailsUseCase @Inject constructor(
                     BankingProvider.BANKABLE -> {
                         // Inside subscribe, it shadows the outer value and holds the Bankable
                         // result. Its fields are copied one-to-one into OutputParams.
-                        retrieveBankableCardDetailsUseCase.execute(RetrieveBankableCardDetailsUseCase.InputParams(it.requestId))
+                        emitter.setDisposable(retrieveBankableCardDetailsUseCase.execute(RetrieveBankableCardDetailsUseCase.InputParams(it.requestId))
                             .subscribe(
                                 { emitter.onSuccess(OutputParams(it.virtualCard, it.cardPan, it.cardName, it.cardExpirationDate, it.cardCVC, it.creditCardBrand)) },
                                 { emitter.onError(it) }
-                            )
+                            ))
                     }
                     // Only BANKABLE returns details. MARQETA and UNKNOWN fail with a provider
                     // label and call no use case.
