@@ -112,7 +112,12 @@ class GetExpensePaymentReceiptDetailStateUseCase @Inject constructor(
                                         customFileId = customFileId
                                     )
                                 )
-                            }
+                            } ?: emitter.onError(
+                                Throwable(
+                                    "Cannot find Receipt Detail State with payment ID " +
+                                        "[${params.paymentId}] & customFile ID [${params.customFileId}]"
+                                )
+                            )
                         }
 
                         else -> {
