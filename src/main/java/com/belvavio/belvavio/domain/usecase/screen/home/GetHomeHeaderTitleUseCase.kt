@@ -58,9 +58,12 @@ class GetHomeHeaderTitleUseCase @Inject constructor(
                     calendar.time = params.date
                 }
                 // Each set() changes only the hour and the time is read right after, so these
-                // steps must stay in this order. Minutes, seconds and milliseconds are kept from
-                // params.date. For example, with 12:15, the morning range is 05:15..12:15, so
-                // 12:15 itself counts as morning.
+                // steps must stay in this order. Minutes, seconds and milliseconds are cleared
+                // first, so each boundary falls on the hour. For example, the morning range is
+                // 05:00..12:00, so 12:15 is not morning.
+                calendar.set(Calendar.MINUTE, 0)
+                calendar.set(Calendar.SECOND, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
                 calendar.set(Calendar.HOUR_OF_DAY, CALENDAR_START_MORNING_HOUR)
                 val startMorningDate = calendar.time
                 calendar.set(Calendar.HOUR_OF_DAY, CALENDAR_START_DAY_HOUR)
