@@ -169,12 +169,11 @@ class UploadReceiptService : Service() {
         // every status since the service was created.
         uploadReceiptStatus.onNext(UploadReceiptStatus.None)
         uploadReceiptServiceHolder.addUploadReceiptService(customFile, this)
-        // This runs asynchronously and is not awaited before the notification id is read below.
+        // This blocks until the id is updated, before the notification id is read below.
         updateNotificationIdUseCase.execute()
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.io())
-                .subscribe()
-                .disposedBy(disposables)
+                .blockingGet()
         getEntityIdAndViewMode(draftId, paymentId, expenseId, requestId)?.let {
             analytics.registerActionEvent(
                     AnalyticsUploadReceipt.UploadStarted(
@@ -460,7 +459,7 @@ class UploadReceiptService : Service() {
                                 }
                                 val retryPendingIntent = PendingIntent.getService(
                                         this,
-                                        0,
+                                        notificationId,
                                         createRetryIntent(
                                                 this,
                                                 customFile,
@@ -469,7 +468,7 @@ class UploadReceiptService : Service() {
                                                 expenseId,
                                                 requestId
                                         ),
-                                        0
+                                        PendingIntent.FLAG_UPDATE_CURRENT
                                 )
                                 builder.apply {
                                     // The builder from the start of the upload is reused, so the
