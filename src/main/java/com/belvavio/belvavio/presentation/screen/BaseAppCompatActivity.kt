@@ -41,6 +41,11 @@ abstract class BaseAppCompatActivity : DaggerAppCompatActivity() {
         unregisterReceiver(connectivityReceiver)
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     /**
      * From API 26 the started service must call startForeground promptly, or the system stops it.
      */
