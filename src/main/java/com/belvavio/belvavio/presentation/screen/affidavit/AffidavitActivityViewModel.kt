@@ -55,7 +55,7 @@ class AffidavitActivityViewModel @Inject constructor(
     private lateinit var paymentAmount: Amount
     /**
      * Assigned only when the company request succeeds. getAffidavitDocumentUrl reads company.id,
-     * so the request must have completed before the verification button is clicked.
+     * so until then the verification button only shows the retry message.
      */
     private lateinit var company: UserDataCompany
 
@@ -143,6 +143,10 @@ class AffidavitActivityViewModel @Inject constructor(
 
     fun onDeclarationVerificationButtonClicked() {
         analytics.registerActionEvent(AnalyticsAffidavit.DeclarationVerificationContinueButtonClicked)
+        if (!::company.isInitialized) {
+            showToastMessage.onNext(translator.getString(R.string.affidavitErrorRetryMessage))
+            return
+        }
         // The second argument is the same literal used as callbackUrl in getAffidavitDocumentUrl,
         // so keep both in step.
         showWebViewDeclarationScreen.onNext(
