@@ -20,7 +20,7 @@ import dagger.android.support.DaggerFragment
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-class AffidavitDeclarationReasonFragment private constructor() : DaggerFragment() {
+class AffidavitDeclarationReasonFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -54,8 +54,8 @@ class AffidavitDeclarationReasonFragment private constructor() : DaggerFragment(
     /**
      * clear() disposes every subscription but leaves the container usable for later ones.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         disposables.clear()
     }
