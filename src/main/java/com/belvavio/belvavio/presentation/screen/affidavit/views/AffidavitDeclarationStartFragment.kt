@@ -17,7 +17,7 @@ import dagger.android.support.DaggerFragment
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-class AffidavitDeclarationStartFragment private constructor() : DaggerFragment() {
+class AffidavitDeclarationStartFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -47,10 +47,10 @@ class AffidavitDeclarationStartFragment private constructor() : DaggerFragment()
     }
 
     /**
-     * Subscriptions live until the fragment is destroyed, not just its view.
+     * Subscriptions live until the fragment's view is destroyed.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         disposables.clear()
     }
