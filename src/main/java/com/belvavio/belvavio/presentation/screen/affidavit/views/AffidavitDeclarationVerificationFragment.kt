@@ -21,9 +21,9 @@ import io.reactivex.functions.Function3
 import javax.inject.Inject
 
 /**
- * The constructor is private, so newInstance is the only way to create this fragment.
+ * Use newInstance to create this fragment; the public no-arg constructor is for the fragment manager.
  */
-class AffidavitDeclarationVerificationFragment private constructor() : DaggerFragment() {
+class AffidavitDeclarationVerificationFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -53,10 +53,10 @@ class AffidavitDeclarationVerificationFragment private constructor() : DaggerFra
 
     /**
      * clear() rather than dispose() leaves the composite usable. Subscriptions made in
-     * onViewCreated are held until the fragment itself is destroyed.
+     * onViewCreated are held until the fragment's view is destroyed.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         disposables.clear()
     }
 
