@@ -237,14 +237,23 @@ class ExpensePreviewScanActivity : BaseAppCompatActivity() {
      */
     private fun showPdf(file: File) {
         try {
-            val renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+            val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            val renderer = try {
+                PdfRenderer(descriptor)
+            } catch (t: Throwable) {
+                descriptor.close()
+                throw t
+            }
             try {
                 val pdfPage = renderer.openPage(0)
-                val bitmap = Bitmap.createBitmap(pdfPage.width, pdfPage.height, Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(Color.WHITE)
-                pdfPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                pdfPage.close()
-                expensePreviewScanPdf.setImageBitmap(bitmap)
+                try {
+                    val bitmap = Bitmap.createBitmap(pdfPage.width, pdfPage.height, Bitmap.Config.ARGB_8888)
+                    bitmap.eraseColor(Color.WHITE)
+                    pdfPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    expensePreviewScanPdf.setImageBitmap(bitmap)
+                } finally {
+                    pdfPage.close()
+                }
             } finally {
                 renderer.close()
             }
