@@ -491,7 +491,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
                         populateView()
                     }
                 }
-            })
+            }, Consumer<Throwable> { Timber.e(it) })
             .disposedBy(disposables)
     }
 
@@ -736,7 +736,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
                                     }
                                 }
 
-                                // Errors from the currency search are swallowed, so a failed
+                                // Errors from the currency search are logged, and a failed
                                 // lookup opens no dialog.
                                 showAmountDialog.onNext(
                                         AmountAlertDialog.AlertDialogConfiguration(
@@ -745,7 +745,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
                                                 currentCurrency ?: output.currencies.first(),
                                                 locale)
                                 )
-                            }, {})
+                            }, { Timber.e(it) })
                             .disposedBy(disposables)
                 }
                 ExpenseSummaryListItemField.DATE -> {
@@ -872,7 +872,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
                                 // On error or completion the dialog leaves its loading state.
                                 updateCustomFieldSelectorDialogLoadingState.onNext(false)
                             }
-                            .subscribe { output ->
+                            .subscribe({ output ->
                                 field.values.clear()
                                 field.values.addAll(output.customFieldValues)
                                 updateCustomFieldSelectorDialogList.onNext(CustomFieldDialogParams(
@@ -880,7 +880,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
                                         ArrayList(convertCustomFieldsDialog(field.values, customFieldAssociation.value, field.type)),
                                         field.canCreateValue,
                                         field.type == CustomFieldType.LIST))
-                            }
+                            }, { Timber.e(it) })
                             .disposedBy(disposables)
                 }
             }
@@ -1540,7 +1540,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
             .observeOn(schedulersFacade.ui())
             .doOnSubscribe { loadingStatus.onNext(Pair(true, context.getString(R.string.switchCompanyLoading))) }
             .doOnErrorOrFinished { loadingStatus.onNext(Pair(false, null)) }
-            .subscribe { onSwitched() }
+            .subscribe({ onSwitched() }, { Timber.e(it) })
             .disposedBy(disposables)
 
     internal fun convertCustomFieldsDialog(
