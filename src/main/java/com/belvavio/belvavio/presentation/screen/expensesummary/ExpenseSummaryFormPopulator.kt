@@ -12,6 +12,7 @@ import com.belvavio.belvavio.presentation.screen.expensesummary.model.ExpenseSum
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
 
 /**
  * Turns an entity into view state. Subclasses supply one Observable per screen element, and this
@@ -180,9 +181,10 @@ abstract class ExpenseSummaryFormPopulator(private val schedulersFacade: RxSched
                     // required-fields check.
                     doAfterListPopulated(entity)
                 },
-                {
+                { error ->
                     // On error the list is replaced with an empty one rather than left showing
-                    // earlier items. The throwable is not logged here.
+                    // earlier items. The throwable is logged here.
+                    Timber.e(error, "Failed to populate expense list")
                     updateItemViewList.onNext(emptyList())
                 }
             )
