@@ -162,8 +162,10 @@ class ExpenseSummaryListAdapter @Inject constructor(
                 val expenseReceiptView = expenseSummaryViewHolder.expenseReceiptView
 
                 // A fresh view model and preview adapter are created on every bind; their upload
-                // subscriptions go into the shared disposables and live until the adapter is
-                // detached.
+                // subscriptions go into the holder's disposables, which are disposed on the next
+                // bind or when the adapter is detached.
+                disposables.remove(expenseSummaryViewHolder.receiptDisposables)
+                expenseSummaryViewHolder.receiptDisposables = CompositeDisposable().also { disposables.add(it) }
                 ExpenseReceiptViewModel(
                     translator,
                     glideLoader,
@@ -172,7 +174,7 @@ class ExpenseSummaryListAdapter @Inject constructor(
                 ).apply {
                     uploadCompleted().subscribe {
                         this@ExpenseSummaryListAdapter.uploadCompleted.onNext(Unit)
-                    }.disposedBy(disposables)
+                    }.disposedBy(expenseSummaryViewHolder.receiptDisposables)
                 }.also { viewModel ->
                     ExpenseReceiptPreviewAdapter(
                         translator,
@@ -182,7 +184,7 @@ class ExpenseSummaryListAdapter @Inject constructor(
                     ).apply {
                         uploadCompleted().subscribe {
                             this@ExpenseSummaryListAdapter.uploadCompleted.onNext(Unit)
-                        }.disposedBy(disposables)
+                        }.disposedBy(expenseSummaryViewHolder.receiptDisposables)
                     }.also { adapter ->
                         expenseReceiptView.updateConfiguration(
                             viewModel,
@@ -225,8 +227,10 @@ class ExpenseSummaryListAdapter @Inject constructor(
                 try {
                     // The incoming list is copied so later changes to the caller's list do not
                     // affect what buildItemsList reads.
-                    this.expenseSummaryListItems.clear()
-                    this.expenseSummaryListItems.addAll(expenseSummaryListItems)
+                    synchronized(this.expenseSummaryListItems) {
+                        this.expenseSummaryListItems.clear()
+                        this.expenseSummaryListItems.addAll(expenseSummaryListItems)
+                    }
                     emitter.onSuccess(true)
                 } catch (throwable: Throwable) {
                     emitter.onError(throwable)
@@ -265,7 +269,7 @@ class ExpenseSummaryListAdapter @Inject constructor(
     private fun buildItemsList(): Single<List<SummaryItem>> {
         return Single.create<List<SummaryItem>> { emitter ->
             val list = mutableListOf<SummaryItem>()
-            for (item in expenseSummaryListItems) {
+            for (item in synchronized(expenseSummaryListItems) { expenseSummaryListItems.toList() }) {
                 if (item.field == ExpenseSummaryListItemField.SEPARATOR) {
                     list.add(SummaryItem.createSeparatorItem(item.viewId))
                 } else {
@@ -357,6 +361,8 @@ class ExpenseSummaryListAdapter @Inject constructor(
      * type may be used, or a ClassCastException is thrown.
      */
     class ExpenseSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var receiptDisposables = CompositeDisposable()
+
         val leftTextItemView: ExpenseSummaryLeftTextItemView
             get() = itemView as ExpenseSummaryLeftTextItemView
 
