@@ -89,6 +89,7 @@ class ExpenseSummaryFilesItemView @JvmOverloads constructor(
         setTitle(title)
         setRequired(flagAsRequired)
 
+        disposables.clear()
         adapter = ExpenseSummaryFilesListAdapter(context, glideLoader, schedulersFacade)
 
         // The new adapter is attached before updateList, so the list shows the files passed in.
