@@ -30,6 +30,10 @@ class ExpenseSummaryPreviewFileItemView @JvmOverloads constructor(
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
+    private var boundGlideLoader: GlideLoader? = null
+
+    private var boundFile: CustomFile? = null
+
     //endregion
 
     //region - Initialization
@@ -43,6 +47,10 @@ class ExpenseSummaryPreviewFileItemView @JvmOverloads constructor(
     //region - Public methods
 
     fun configureView(glideLoader: GlideLoader, file: CustomFile) {
+        disposables.clear()
+        boundGlideLoader = glideLoader
+        boundFile = file
+
         // Radius in whole pixels, shared by both the local and the remote image load.
         val imageCornerRadius =
             context.resources.getDimensionPixelOffset(R.dimen.expenseSummaryItemFileBackgroundRadius)
@@ -87,6 +95,20 @@ class ExpenseSummaryPreviewFileItemView @JvmOverloads constructor(
                     }
                 }
             }.disposedBy(disposables)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val glideLoader = boundGlideLoader
+        val file = boundFile
+        if (glideLoader != null && file != null && disposables.size() == 0) {
+            configureView(glideLoader, file)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        disposables.clear()
+        super.onDetachedFromWindow()
     }
 
     //endregion
