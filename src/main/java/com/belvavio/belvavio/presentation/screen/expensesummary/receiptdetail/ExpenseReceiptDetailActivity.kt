@@ -303,7 +303,13 @@ class ExpenseReceiptDetailActivity : BaseAppCompatActivity() {
      */
     private fun showPdf(file: File) {
         try {
-            val renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+            val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            val renderer = try {
+                PdfRenderer(descriptor)
+            } catch (t: Throwable) {
+                descriptor.close()
+                throw t
+            }
             try {
                 val pdfPage = renderer.openPage(0)
                 val bitmap = Bitmap.createBitmap(pdfPage.width, pdfPage.height, Bitmap.Config.ARGB_8888)
