@@ -463,11 +463,6 @@ class ExpenseReceiptDetailActivityViewModel @Inject constructor(
                 // first button label and the hidden delete and second buttons.
                 performMissingReceiptConfiguration(R.string.expenseReceiptDetailSheetDescLost)
 
-                // This runs after the helper's footer text, so it is the value the footer ends
-                // with and the one replayed to new subscribers.
-                updateFooterDescription.onNext(
-                    translator.getString(R.string.expenseReceiptDetailSheetDescAffidavit)
-                )
                 showLoadingAffidavit.onNext(false)
                 showPdfFile.onNext(false)
             }
