@@ -379,7 +379,7 @@ class ExpenseSummaryEditDraftDelegate(
             costCenter
         )
 
-        // Loading is hidden by hand in the success branches rather than on finish. When the update
+        // Loading is hidden by hand in each branch rather than on finish. When the update
         // succeeds and the draft is submitted, the indicator stays visible until the submit
         // request ends.
         updateDraftRequestUseCase
@@ -441,6 +441,8 @@ class ExpenseSummaryEditDraftDelegate(
                 },
                 {
                     Timber.e(it)
+                    // Hide loading
+                    loadingStatus.onNext(Pair(false, null))
                     // Analytics: log edit draft error event
                     analytics.registerActionEvent(
                         AnalyticsExpenseSummary.EditDraftError(draft.id, it.message)
