@@ -137,7 +137,16 @@ class ExpenseSummaryPaymentDelegate(private val context: Context,
                                // After deletion the entity is fetched again instead of removing
                                // the invoices from the local payment.
                                requestFetchMainEntityModel.onNext(Unit)
-                           }, { Timber.e(it) })
+                           }, { error ->
+                               Timber.e(error)
+                               requestFetchMainEntityModel.onNext(Unit)
+
+                               when (error) {
+                                   is NoConnectivityException,
+                                   is ApolloNetworkException -> Unit // Ignore
+                                   else -> toastMessage.onNext(context.getString(R.string.errorDefault))
+                               }
+                           })
         disposable.disposedBy(disposables)
     }
 
