@@ -26,6 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.Locale
+import timber.log.Timber
 
 /**
  * An implementation of [ExpenseSummaryFormPopulator] that works with [ApprovalRequest].
@@ -94,11 +95,11 @@ class ExpenseSummaryRequestPopulator(
                 imageProminentColorExtractor.extract(request.supplier?.logoUrl, R.drawable.ic_expense_summary_supplier_placeholder, R.color.placeholdersColor)
                         .subscribeOn(schedulersFacade.ui())
                         .observeOn(schedulersFacade.ui())
-                        .subscribeBy {
+                        .subscribeBy(onError = { Timber.e(it) }, onSuccess = {
                             // The first two values of the extractor's result build the
                             // SupplierIcon, and the third is passed on unchanged.
                             emitter.onNext(Triple(SupplierIcon(it.first, it.second), it.third, true))
-                        }
+                        })
                         .disposedBy(disposables)
             } catch (e: Throwable) {
                 // Catches errors thrown synchronously here, such as the cast in getRequest.
