@@ -106,13 +106,19 @@ class HomeBucketAdapter @Inject constructor(
                     }
                 } else if (view is HomeBucketListTodosItemView) {
                     view.viewMoreButtonClicked.subscribeWith(disposables = disposables) {
-                        // The item is read at click time through layoutPosition, not captured at
+                        // The item is read at click time through adapterPosition, not captured at
                         // creation, so a recycled holder reports the item it currently shows.
-                        todoViewMoreBucketClicked.onNext(bucketItems[layoutPosition])
+                        val position = adapterPosition
+                        if (position != RecyclerView.NO_POSITION) {
+                            todoViewMoreBucketClicked.onNext(bucketItems[position])
+                        }
                     }
                     view.todoBucketClicked.subscribeWith(disposables = disposables) {
-                        val todosType = (bucketItems[layoutPosition] as TodosList).todosType
-                        todoItemBucketClicked.onNext(Pair(it, todosType))
+                        val position = adapterPosition
+                        if (position != RecyclerView.NO_POSITION) {
+                            val todosType = (bucketItems[position] as TodosList).todosType
+                            todoItemBucketClicked.onNext(Pair(it, todosType))
+                        }
                     }
                 } else if (view is HomeBucketRecardItemView) {
                     view.onRecardConfirmationClicked()
@@ -205,7 +211,6 @@ class HomeBucketAdapter @Inject constructor(
         updateListDisposable?.removeFrom(disposables)
         updateListDisposable = Single.create<DiffUtil.DiffResult> { diffResult ->
             try {
-                this@HomeBucketAdapter.companyCurrency = companyCurrency
                 // The old list is compared with the new one here, off the ui thread. bucketItems
                 // must not change until the swap below, or the diff no longer matches the adapter
                 // contents.
@@ -216,6 +221,7 @@ class HomeBucketAdapter @Inject constructor(
         }.subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
             .subscribe({ diffResults ->
+                this@HomeBucketAdapter.companyCurrency = companyCurrency
                 bucketItems.clear()
                 // The backing list is replaced before dispatching, so the notify calls fired by
                 // the diff see the new size and items.
