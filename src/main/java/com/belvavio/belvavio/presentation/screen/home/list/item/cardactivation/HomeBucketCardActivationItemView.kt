@@ -34,13 +34,6 @@ class HomeBucketCardActivationItemView : DeepBlueBucketView {
         bindViewModel()
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // The subscriptions are made only in init and are not made again here, so once the view is
-        // detached it ignores later updateData calls.
-        disposables.clear()
-    }
-
     private fun bindView() {
         setOnButtonClick { activationButtonClicked.onNext(Unit) }
     }
