@@ -37,6 +37,7 @@ class HomeBucketListTodosItemView : BucketView {
     val todoBucketClicked: PublishSubject<Todo> = PublishSubject.create()
 
     private val disposables = CompositeDisposable()
+    private val adapterDisposables = CompositeDisposable()
     private lateinit var listAdapter: ExpenseListAdapter
 
     init {
@@ -64,8 +65,9 @@ class HomeBucketListTodosItemView : BucketView {
         homeBucketListTodosListNumber.text = numberTodos.toString()
         homeBucketListTodosListFooter.visibleOrGone(numberTodos > todos.size)
 
-        // Each call builds a fresh adapter and subscribes to its click stream again. These
-        // subscriptions join the same disposables as the view-more click.
+        // Each call builds a fresh adapter and subscribes to its click stream again. The
+        // previous adapter's subscriptions are cleared first.
+        adapterDisposables.clear()
         listAdapter =
             ExpenseListAdapter(context, locale, schedulersFacade, teamDataSource)
         homeBucketListTodosListView.adapter = listAdapter
@@ -82,11 +84,11 @@ class HomeBucketListTodosItemView : BucketView {
             listAdapter.approvalRequestClicked.subscribe { request ->
                 todos.firstOrNull { (it.refObject as ApprovalRequest) == request }
                     ?.let { todoBucketClicked.onNext(it) }
-            }.disposedBy(disposables)
+            }.disposedBy(adapterDisposables)
 
         } else {
             listAdapter.updateList(companyCurrency, todos = todos)
-            listAdapter.todoClicked.subscribe { todo -> todoBucketClicked.onNext(todo) }.disposedBy(disposables)
+            listAdapter.todoClicked.subscribe { todo -> todoBucketClicked.onNext(todo) }.disposedBy(adapterDisposables)
         }
     }
 }
