@@ -37,6 +37,7 @@ class HomeBucketOverduePaymentsItemView : BucketView {
     val todoBucketClicked = PublishSubject.create<Todo>()
 
     private val disposables = CompositeDisposable()
+    private val todoDisposables = CompositeDisposable()
 
     constructor(context: Context)
             : super(context) {
@@ -94,7 +95,7 @@ class HomeBucketOverduePaymentsItemView : BucketView {
 
     /**
      * Each call builds a new adapter and subscribes to its clicks. Subscriptions from earlier
-     * calls stay in disposables.
+     * calls are released first.
      */
     fun configureView(title: String,
                       limitOverduePayments: Int,
@@ -115,8 +116,9 @@ class HomeBucketOverduePaymentsItemView : BucketView {
         homeBucketListTodosListView.adapter = listAdapter
         listAdapter.updateList(companyCurrency, null, null, overduePayments)
 
+        todoDisposables.clear()
         listAdapter.todoClicked
                 .subscribe { todoBucketClicked.onNext(it) }
-                .disposedBy(disposables)
+                .disposedBy(todoDisposables)
     }
 }
