@@ -40,12 +40,6 @@ class HomeBucketRecardItemView : DeepBlueBucketView {
     fun onRecardConfirmationClicked(): Observable<Unit> =
             onRecardConfirmationClicked
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Drops the text subscriptions, which bindViewModel makes only once, in init.
-        disposables.clear()
-    }
-
     // Update
 
     fun updateData(configuration: Configuration) =
