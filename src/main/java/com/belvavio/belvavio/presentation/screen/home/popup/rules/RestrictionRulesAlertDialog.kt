@@ -23,6 +23,11 @@ class RestrictionRulesAlertDialog : BaseAlertDialog() {
             dismiss()
         }, {}).disposedBy(disposables)
 
+        if (!::viewModel.isInitialized) {
+            dismiss()
+            return view
+        }
+
         // The view model uses BehaviorSubjects, so these subscriptions still receive the texts it
         // emitted in its init.
         viewModel.updateRestrictionRulesLimitText.subscribe(view.updateRestrictionRulesLimitText)
