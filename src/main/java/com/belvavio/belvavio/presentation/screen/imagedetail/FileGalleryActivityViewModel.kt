@@ -84,6 +84,7 @@ class FileGalleryActivityViewModel @Inject constructor(
                 .doOnSubscribe { fileGalleryItemView.showLoader(true) }
                 .subscribeBy(
                     onError = {
+                        fileGalleryItemView.showLoader(false)
                         toastMessage.onNext(context.getString(R.string.errorDefault))
                         Timber.e(it)
                     },
