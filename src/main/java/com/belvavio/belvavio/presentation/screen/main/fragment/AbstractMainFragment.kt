@@ -20,8 +20,8 @@ abstract class AbstractMainFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Ends every subscription in disposables. Once disposed, the composite also disposes
+        // Ends every subscription in disposables. Once cleared, the composite still accepts
         // anything added afterwards.
-        disposables.dispose()
+        disposables.clear()
     }
 }
