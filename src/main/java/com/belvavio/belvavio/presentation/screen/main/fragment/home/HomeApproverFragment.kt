@@ -151,7 +151,7 @@ class HomeApproverFragment : AbstractMainFragment(R.layout.fragment_home_approve
                 dismissDialogs()
             }
 
-            updateAmountToReimburseDialog.subscribe {
+            updateAmountToReimburseDialog.subscribeWith(disposables) {
                 approvalRequestDialog?.updateAmountToReimburse(it)
             }
         }
