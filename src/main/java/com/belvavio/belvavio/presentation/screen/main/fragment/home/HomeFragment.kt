@@ -48,6 +48,8 @@ class HomeFragment : AbstractMainFragment(R.layout.fragment_home) {
 
     private var connectivitySnackBar: Snackbar? = null
 
+    private var homeTabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * Resolved through the activity, so this instance is shared with the activity and any other
      * fragment that asks for it with the same factory. It is null while the fragment is not
@@ -100,6 +102,7 @@ class HomeFragment : AbstractMainFragment(R.layout.fragment_home) {
 
     private fun updateHomeTabs(expenseItemList: List<HomeTabItem>) {
         homeFragmentAdapter.updateList(expenseItemList)
+        homeTabLayoutMediator?.detach()
 
         // With autoRefresh set to true, the tabs are rebuilt whenever the adapter's data changes.
         val tabLayoutMediator =
@@ -111,6 +114,7 @@ class HomeFragment : AbstractMainFragment(R.layout.fragment_home) {
                 tab.customView = homeFragmentAdapter.getTabCustomView(position)
             }
         tabLayoutMediator.attach()
+        homeTabLayoutMediator = tabLayoutMediator
 
         // Called only after the tabs are attached, so that showTabItem requests have tabs to
         // select.
