@@ -121,6 +121,7 @@ class HomeViewModel @Inject constructor(
     private var refreshApproverBucketListDisposable: Disposable? = null
     private var updateRequesterBucketListDisposable: Disposable? = null
     private var updateApproverBucketListDisposable: Disposable? = null
+    private var updateHeaderBackgroundDisposable: Disposable? = null
 
     private val showScreen = PublishSubject.create<Intent>()
     private val showScreenForResult = PublishSubject.create<Pair<Intent, Int>>()
@@ -199,10 +200,10 @@ class HomeViewModel @Inject constructor(
             .observeOn(schedulersFacade.ui())
             .subscribeBy(
                 onNext = {
-                    it.userRights?.isRequester?.let {
+                    if (it.userRights?.isRequester == true) {
                         onWholeRequesterBucketListRefreshRequested()
                     }
-                    it.userRights?.isManager?.let {
+                    if (it.userRights?.isManager == true) {
                         onWholeApproverBucketListRefreshRequested()
                     }
                 },
@@ -328,7 +329,9 @@ class HomeViewModel @Inject constructor(
                 .observeOn(schedulersFacade.ui())
                 .subscribeBy(
                     onSuccess = {
-                        updateRequesterBucketList.onNext(companyCurrency to it)
+                        if (::companyCurrency.isInitialized) {
+                            updateRequesterBucketList.onNext(companyCurrency to it)
+                        }
                     },
                     onError = {
                         Timber.e(it)
@@ -622,7 +625,10 @@ class HomeViewModel @Inject constructor(
                         updateHeaderState.onNext(homeHeaderStateMapper.convertToModel(it.hasCardsAccess))
                     },
                     onError = { Timber.e(it) }
-                ).disposedBy(disposables)
+                ).also {
+                    updateHeaderBackgroundDisposable?.removeFrom(disposables)
+                    updateHeaderBackgroundDisposable = it
+                }.disposedBy(disposables)
 
     private fun updateHeaderTabs() =
             getHomeTabRoleUseCase.execute()
