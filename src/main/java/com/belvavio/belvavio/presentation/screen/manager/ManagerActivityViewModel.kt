@@ -162,6 +162,7 @@ class ManagerActivityViewModel @Inject constructor(
     }
 
     fun clearSearch() {
+        paginationInfoPayments = null
         currentTeamPaymentFilters.searchQuery = null
         updatePaymentsFilteredResultsLayoutVisibility()
 
@@ -175,7 +176,8 @@ class ManagerActivityViewModel @Inject constructor(
         updatePaymentsFilteredResultsLayoutVisibility()
 
         // Emits an empty list so the old results disappear while the new query loads.
-        teamPayments.onNext(TeamPaymentsResponse(emptyList(), companyCurrency))
+        teamPaymentsResponse = TeamPaymentsResponse(emptyList(), companyCurrency)
+        teamPayments.onNext(teamPaymentsResponse)
         requestPayments()
         analytics.registerActionEvent(
             AnalyticsManagerAction.SearchClicked(
@@ -204,7 +206,8 @@ class ManagerActivityViewModel @Inject constructor(
         updatePaymentsFilteredResultsLayoutVisibility()
 
         // Emits an empty list so the old results disappear while the filtered results load.
-        teamPayments.onNext(TeamPaymentsResponse(emptyList(), companyCurrency))
+        teamPaymentsResponse = TeamPaymentsResponse(emptyList(), companyCurrency)
+        teamPayments.onNext(teamPaymentsResponse)
         requestPayments()
         analytics.registerActionEvent(
             AnalyticsManagerAction.ShowResults(
