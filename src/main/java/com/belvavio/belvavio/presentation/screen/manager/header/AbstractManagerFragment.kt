@@ -23,6 +23,6 @@ abstract class AbstractManagerFragment(private val layoutId: Int) : DaggerFragme
     override fun onDestroyView() {
         super.onDestroyView()
         // Ends every subscription added to disposables once the view is torn down.
-        disposables.dispose()
+        disposables.clear()
     }
 }
