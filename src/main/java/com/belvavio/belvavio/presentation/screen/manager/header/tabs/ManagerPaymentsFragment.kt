@@ -63,23 +63,23 @@ class ManagerPaymentsFragment :
         viewModel?.let {
             it.showPaymentsListLoadingView.subscribe { showLoading ->
                 showLoadingProgressBar(showLoading)
-            }
+            }.disposedBy(disposables)
 
             it.updatePaymentsListViewState.subscribe { viewState ->
                 updateTodoViewState(viewState)
-            }
+            }.disposedBy(disposables)
 
             it.teamPayments.subscribe { teamPayments ->
                 updateList(teamPayments)
-            }
+            }.disposedBy(disposables)
 
             it.showPaymentsFilteredResultsLayout.subscribe { show ->
                 showSearchResultsLayout(show)
-            }
+            }.disposedBy(disposables)
 
             it.searchPaymentsResultsMessage.subscribe { searchResults ->
                 updateSearchResultsLayout(searchResults)
-            }
+            }.disposedBy(disposables)
 
             // When the view model asks for the scroll to reset, the endless-scroll state of the
             // list is reset and a load-more listener is attached again.
@@ -87,7 +87,7 @@ class ManagerPaymentsFragment :
                 requireView().findViewById<ExpenseListView>(R.id.managerTeamPaymentsList)
                     .resetEndlessScrollListener()
                 addLoadMoreListener()
-            }
+            }.disposedBy(disposables)
         }
 
         // Added to disposables so click handling stops when the view is destroyed.
