@@ -392,6 +392,7 @@ class CardActivationActivity : BaseAppCompatActivity() {
         cardActivationConfettisTop.alpha = value
         cardActivationConfettisBottom.alpha = value
         cardActivationConfirmationSuccess.alpha = value
+        cardActivationConfirmationSetPin.alpha = value
     }
 
     /**
