@@ -73,8 +73,8 @@ class CardActivationActivityViewModel @Inject constructor(
                     output.plasticCard?.let { plasticCardToBeActivated ->
                         // A pending recard means the next card is the one to activate
                         plasticCard = plasticCardToBeActivated.recardRequest?.nextCard ?: plasticCardToBeActivated
-                        updateCardFirst4Digits.onNext(plasticCardToBeActivated.first4Digits.toString())
-                        updateCardHolderName.onNext(Pair(plasticCardToBeActivated.name, plasticCardToBeActivated.brand.resId))
+                        updateCardFirst4Digits.onNext(plasticCard.first4Digits.toString())
+                        updateCardHolderName.onNext(Pair(plasticCard.name, plasticCard.brand.resId))
                     }
                 }, { exception ->
                     Timber.e(exception)
