@@ -97,7 +97,7 @@ class MyCardActivityViewModel @Inject constructor(
    * The PublishSubjects further down carry one-off events that are lost if nothing is subscribed
    * when they fire.
    */
-  private val toastMessage = BehaviorSubject.create<CharSequence>()
+  private val toastMessage = PublishSubject.create<CharSequence>()
   private val updatePlasticCardViewModel = BehaviorSubject.create<PlasticCardViewModel>()
   private val updatePlasticCardRestrictions = BehaviorSubject.create<PlasticCardRestrictionsViewModel>()
   private val updateAvailableAmount = BehaviorSubject.create<CharSequence>()
@@ -112,7 +112,7 @@ class MyCardActivityViewModel @Inject constructor(
   val showReportOptionsDialog = PublishSubject.create<Boolean>()
   private val showViewPinCodeScreen = PublishSubject.create<Intent>()
   val updateCardOrderedSubtitle = BehaviorSubject.create<String>()
-  val showCardActivationScreen = BehaviorSubject.create<Intent>()
+  val showCardActivationScreen = PublishSubject.create<Intent>()
   val showCardRestrictionsAlertDialogInfo = PublishSubject.create<CardRestrictionsAlertDialog>()
   val shouldShowInfoMessage = PublishSubject.create<Boolean>()
   val updateInfoMessage = PublishSubject.create<Pair<InfoTipView.Style, Int>>()
