@@ -24,12 +24,14 @@ class MyCardPinCodeActivityViewModel @Inject constructor(
      */
     val finishScreen : BehaviorSubject<Boolean> = BehaviorSubject.create()
 
+    private val timer = Timer("PinCodeCountdown", false)
+
     init {
         // Ticks every second from 5 down to 0, then asks the screen to close
         var secondsCountdown = 5
         // Runs at once and then every 1000 ms. Messages for 5, 4, 3, 2 and 1 go out at 0 s to 4 s,
         // and the close request goes out at 5 s.
-        Timer("PinCodeCountdown", false).scheduleAtFixedRate(
+        timer.scheduleAtFixedRate(
                 timerTask {
                     when {
                         secondsCountdown == 0 -> {
@@ -63,6 +65,11 @@ class MyCardPinCodeActivityViewModel @Inject constructor(
 
     fun onScreenTouched() {
         finishScreen.onNext(true)
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 
     override fun onSendScreenVisibleToAnalytics() {
