@@ -58,8 +58,8 @@ class MyProfileActivityViewModel @Inject constructor(
     val finishScreen: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     /**
-     * Set asynchronously in init. displayUserInfo reads both, so it must only run after both use
-     * cases have emitted; otherwise the lateinit access throws.
+     * Set asynchronously in init. displayUserInfo reads both, so it shows nothing until both use
+     * cases have emitted.
      */
     private lateinit var currentUser: Me
     private lateinit var currentCompany: UserDataCompany
@@ -106,6 +106,7 @@ class MyProfileActivityViewModel @Inject constructor(
     }
 
     private fun displayUserInfo() {
+        if (!::currentUser.isInitialized || !::currentCompany.isInitialized) return
         val imageDrawable = currentUser.avatar?.let {
             // The callback may push a drawable later, replacing the placeholder set below.
             glideLoader.getDrawableFromUrl(url = it, circleCrop = Pair(0, 0)) { drawable: Drawable? ->
@@ -137,7 +138,6 @@ class MyProfileActivityViewModel @Inject constructor(
 
 
     private fun requestSignOut() {
-        analytics.registerActionEvent(AnalyticsMyProfileAction.LogoutClicked)
         // take(1) means only the first logout emission leads to one onboarding lookup and one
         // redirection intent. Work runs on io, and results arrive on ui because the subjects feed
         // views.
@@ -146,6 +146,8 @@ class MyProfileActivityViewModel @Inject constructor(
             .flatMapSingle { getNextOnboardingScreenUseCase.execute() }
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
+            .doOnSubscribe { loadingLogoutStatus.onNext(true) }
+            .doFinally { loadingLogoutStatus.onNext(false) }
             .subscribe(
                 {
                     nextScreenIntent.onNext(
