@@ -8,6 +8,8 @@ import androidx.preference.Preference
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.core.kotlinextension.lazyThreadSafetyNone
 import com.belvavio.belvavio.core.libs.dagger.DaggerPreferenceFragment
+import com.belvavio.belvavio.core.libs.rxjava.disposedBy
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class MyProfilePolicyPreferencesFragment : DaggerPreferenceFragment() {
@@ -30,6 +32,11 @@ class MyProfilePolicyPreferencesFragment : DaggerPreferenceFragment() {
                 .get(MyProfilePolicyActivityViewModel::class.java)
         }
     }
+
+    /**
+     * Holds the view-bound subscriptions; filled by bindViewModel and cleared in onDestroyView.
+     */
+    private val viewDisposables = CompositeDisposable()
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         addPreferencesFromResource(R.xml.preferences_my_profile_policy)
@@ -54,6 +61,11 @@ class MyProfilePolicyPreferencesFragment : DaggerPreferenceFragment() {
         bindViewModel()
     }
 
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun bindViewModel() {
         // Looked up once as the custom row type. Its setters only store values, and the row draws
         // them the next time it is bound.
@@ -66,98 +78,98 @@ class MyProfilePolicyPreferencesFragment : DaggerPreferenceFragment() {
             showControlRule().subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionControl))
                     ?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
 
             updateControlRule().subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyControlInfo))
                     ?.title = it
-            }
+            }.disposedBy(viewDisposables)
 
             policySectionVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionPolicy))
                     ?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
 
             policyInfoMessage.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyInfo))
                     ?.title = it
-            }
+            }.disposedBy(viewDisposables)
 
             policyCurrentSpentAmount.subscribe {
                 // Each triple holds amount, currency and locale, in the order the setter takes
                 // them.
                 progressPreference?.setCurrentSpentAmount(it.first, it.second, it.third)
-            }
+            }.disposedBy(viewDisposables)
 
             policyMaxMonthlyAmount.subscribe {
                 progressPreference?.setMaxAmount(it.first, it.second, it.third)
-            }
+            }.disposedBy(viewDisposables)
 
             policyUsageReachedMaxAmount.subscribe {
                 // Sets the enabled state that the row copies onto its start amount and progress
                 // bar at bind time. Here it takes the reached-max flag directly.
                 progressPreference?.isEnabled = it
-            }
+            }.disposedBy(viewDisposables)
 
             policyUsageCurrentInfo.subscribe {
                 progressPreference?.setInfo(it)
-            }
+            }.disposedBy(viewDisposables)
 
             policyInfoVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyInfo))
                     ?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
 
             // Shows or hides the whole progress row; the amount, max, enabled and info streams
             // above fill its content.
             policyProgressVisibility.subscribe {
                 progressPreference?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
 
             policyEmptyVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPolicyEmpty))
                     ?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
 
             usageOverallAmount.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyOverall))
                     ?.summary = it
-            }
+            }.disposedBy(viewDisposables)
 
             usageVirtualCardsAmount.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyVirtualCards))
                     ?.summary = it
-            }
+            }.disposedBy(viewDisposables)
 
             usagePlasticCardAmount.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPlasticCard))
                     ?.summary = it
-            }
+            }.disposedBy(viewDisposables)
 
             usageSectionVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeySectionUsage))
                     ?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
 
             usageOverallVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyOverall))
                     ?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
 
             usageVirtualCardsVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyVirtualCards))
                     ?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
 
             usagePlasticCardVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyPlasticCard))
                     ?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
 
             usageEmptyVisibility.subscribe {
                 findPreference<Preference>(getString(R.string.myProfilePolicyPreferencesKeyUsageEmpty))
                     ?.isVisible = it
-            }
+            }.disposedBy(viewDisposables)
         }
     }
 }
