@@ -2,6 +2,7 @@ package com.belvavio.belvavio.presentation.screen.onboarding.downloaddata
 
 import android.content.Context
 import android.content.Intent
+import com.belvavio.belvavio.BuildConfig
 import com.belvavio.belvavio.core.libs.rxjava.disposedBy
 import com.belvavio.belvavio.domain.internal.analytics.Analytics
 import com.belvavio.belvavio.domain.internal.analytics.AnalyticsDownloadDataEventAction
@@ -47,7 +48,7 @@ class DownloadDataActivityViewModel @Inject constructor(
     val showErrorDialog = PublishSubject.create<Boolean>()
 
     init {
-        displayAppVersion.onNext("2.16.0")
+        displayAppVersion.onNext(BuildConfig.VERSION_NAME)
         // Loading starts when the view model is created. A recreated activity gets this same
         // instance back and does not fetch again.
         fetchUserData()
