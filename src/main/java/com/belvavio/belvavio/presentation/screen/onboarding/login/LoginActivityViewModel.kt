@@ -62,7 +62,7 @@ class LoginActivityViewModel @Inject constructor(
     val nextScreenIntent: BehaviorSubject<Intent> = BehaviorSubject.create()
     val toastMessage: BehaviorSubject<String> = BehaviorSubject.create()
     val showForgotPasswordScreen: PublishSubject<Intent> = PublishSubject.create()
-    private val showSamlScreen: BehaviorSubject<Intent> = BehaviorSubject.create()
+    private val showSamlScreen: PublishSubject<Intent> = PublishSubject.create()
     val loginEmailButtonEnabled: PublishSubject<Boolean> = PublishSubject.create()
     val updateUsernameError: PublishSubject<OptionalValue<String>> = PublishSubject.create()
     val updatePasswordError: PublishSubject<OptionalValue<String>> = PublishSubject.create()
@@ -101,6 +101,7 @@ class LoginActivityViewModel @Inject constructor(
                 { clientApplication -> performMicrosoftLogin.onNext(clientApplication) },
                 { exception ->
                     Timber.e(exception)
+                    loadingStatus.onNext(false)
                     toastMessage.onNext(context.getString(R.string.loginMicrosoftError))
                 }
             )
@@ -169,6 +170,7 @@ class LoginActivityViewModel @Inject constructor(
             ).disposedBy(disposables = disposables)
         } catch (e: ApiException) {
             Timber.e("Failed code: ${e.statusCode}")
+            loadingStatus.onNext(false)
             showAuthenticationError(authProviderType = AuthProviderType.GOOGLE)
         }
 
@@ -191,6 +193,7 @@ class LoginActivityViewModel @Inject constructor(
                 authProviderType = AuthProviderType.MICROSOFT
             ).disposedBy(disposables = disposables)
         } catch (exception: Throwable) {
+            loadingStatus.onNext(false)
             showAuthenticationError(authProviderType = AuthProviderType.MICROSOFT)
         }
 
