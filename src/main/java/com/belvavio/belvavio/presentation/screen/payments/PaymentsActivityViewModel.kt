@@ -74,9 +74,9 @@ class PaymentsActivityViewModel @Inject constructor(
     val showResultsLayout: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val searchPaymentsResultsMessage: BehaviorSubject<String> = BehaviorSubject.create()
     /**
-     * A BehaviorSubject hands the last emitted intent to every new subscriber.
+     * A PublishSubject delivers each intent only to observers subscribed at that moment.
      */
-    val showPaymentDetailScreen: BehaviorSubject<Intent> = BehaviorSubject.create()
+    val showPaymentDetailScreen: PublishSubject<Intent> = PublishSubject.create()
     val showFilterView: PublishSubject<Boolean> = PublishSubject.create()
 
     private lateinit var paymentsAndExpenses: PaymentsAndExpenses
@@ -250,6 +250,8 @@ class PaymentsActivityViewModel @Inject constructor(
                 .observeOn(schedulersFacade.ui())
                 .doOnSubscribe { showListLoadingView.onNext(true) }
                 .subscribe({
+                    if (!::paymentsAndExpenses.isInitialized)
+                        paymentsAndExpenses = PaymentsAndExpenses(emptyList(), emptyList(), null, companyCurrency)
                     if (isLoadMore)
                         // union keeps the existing items first, appends new ones and drops equal
                         // elements. The distinctBy pass below then removes items that share an id
