@@ -5,6 +5,7 @@ import android.content.Intent
 
 import com.belvavio.belvavio.core.libs.realm.extension.queryAllAsFlowable
 import com.belvavio.belvavio.core.libs.rxjava.disposedBy
+import com.belvavio.belvavio.core.libs.rxjava.removeFrom
 import com.belvavio.belvavio.domain.entity.Expense
 import com.belvavio.belvavio.domain.internal.analytics.Analytics
 import com.belvavio.belvavio.domain.internal.analytics.AnalyticsEventScreen
@@ -14,6 +15,7 @@ import com.belvavio.belvavio.presentation.internal.rx.RxSchedulersFacade
 import com.belvavio.belvavio.presentation.internal.util.BaseAndroidViewModel
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
@@ -41,6 +43,7 @@ class ExpensesReimbursementActivityViewModel @Inject constructor(
      */
     private lateinit var companyCurrency: String
     private var hasListChanged: Boolean = false
+    private var refreshDisposable: Disposable? = null
 
     init {
         getCurrentCompanyUseCase
@@ -72,6 +75,7 @@ class ExpensesReimbursementActivityViewModel @Inject constructor(
     }
 
     private fun refreshExpensesAwaitingReimbursement() {
+        refreshDisposable?.removeFrom(disposables)
         Expense().queryAllAsFlowable()
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
@@ -89,6 +93,7 @@ class ExpensesReimbursementActivityViewModel @Inject constructor(
                     expenses.onNext(companyCurrency to expensesInReimbursement)
                 }, { throwable ->
                     Timber.e(throwable)
-                }) disposedBy disposables
+                })
+                .also { refreshDisposable = it } disposedBy disposables
     }
 }
