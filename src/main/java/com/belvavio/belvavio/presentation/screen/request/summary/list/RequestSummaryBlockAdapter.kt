@@ -24,6 +24,7 @@ import com.belvavio.belvavio.presentation.view.expensereceipt.ExpenseReceiptView
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -60,6 +61,8 @@ class RequestSummaryBlockAdapter @Inject constructor(
     fun onBudgetClicked(): Observable<Unit> = budgetClicked
 
     private val disposables = CompositeDisposable()
+
+    private var pendingUpdate: Disposable? = null
 
     private val listItems = mutableListOf<RequestSummaryBlockModel>()
 
@@ -198,6 +201,7 @@ class RequestSummaryBlockAdapter @Inject constructor(
     }
 
     fun updateList(items: List<RequestSummaryBlockModel>): Boolean {
+        pendingUpdate?.let { disposables.remove(it) }
         return Single.just(
                 DiffUtil.calculateDiff(
                         RequestSummaryBlockListDiffCallback(
@@ -213,6 +217,7 @@ class RequestSummaryBlockAdapter @Inject constructor(
                     listItems.addAll(items)
                     result.dispatchUpdatesTo(this)
                 }
+                .also { pendingUpdate = it }
                 .disposedBy(disposables)
     }
 
