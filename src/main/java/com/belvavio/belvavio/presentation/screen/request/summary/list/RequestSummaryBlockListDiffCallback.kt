@@ -92,7 +92,8 @@ class RequestSummaryBlockListDiffCallback(
                 RequestSummaryBlockViewType.INLINE_CONTENT -> {
                     val oldItem = oldItemsList[oldItemPosition] as RequestSummaryBlockModel.InlineContent
                     val newItem = newItemsList[newItemPosition] as RequestSummaryBlockModel.InlineContent
-                    // Items are compared pairwise, up to the length of the shorter list
+                    // Items are compared pairwise, and both lists must be the same length
+                    oldItem.configuration.items.size == newItem.configuration.items.size &&
                     oldItem.configuration.items.zip(newItem.configuration.items).all {
                         (it.first as SummaryBlockContentModel.InlineKeyValue).configuration.key == (it.second as SummaryBlockContentModel.InlineKeyValue).configuration.key &&
                         (it.first as SummaryBlockContentModel.InlineKeyValue).configuration.value == (it.second as SummaryBlockContentModel.InlineKeyValue).configuration.value
@@ -103,6 +104,7 @@ class RequestSummaryBlockListDiffCallback(
                     val newItem = newItemsList[newItemPosition] as RequestSummaryBlockModel.Approver
                     // Each approver item must be an ApproverStatus. Only its title is compared, so
                     // other status fields can change without the row being rebound.
+                    oldItem.configuration.items.size == newItem.configuration.items.size &&
                     oldItem.configuration.items.zip(newItem.configuration.items).all {
                         (it.first as SummaryBlockContentModel.ApproverStatus).configuration.title == (it.second as SummaryBlockContentModel.ApproverStatus).configuration.title
                     }
@@ -116,6 +118,7 @@ class RequestSummaryBlockListDiffCallback(
                     val newState = newItem.configuration.state as ExpenseReceiptViewModel.State.Receipts
                     // Receipt entries are compared with ==, so the result depends on the equality
                     // of the receipt type.
+                    oldState.list.size == newState.list.size &&
                     oldState.list.zip(newState.list).all {
                         it.first == it.second
                     }
@@ -133,11 +136,13 @@ class RequestSummaryBlockListDiffCallback(
                     oldItem.configuration.titleEnd.toString() == newItem.configuration.titleEnd.toString() &&
                     oldItem.configuration.titleStart.toString() == newItem.configuration.titleStart.toString() &&
                     oldItem.configuration.drawableEnd == newItem.configuration.drawableEnd &&
+                    oldItem.configuration.gaugeViewConfiguration.gauges.size == newItem.configuration.gaugeViewConfiguration.gauges.size &&
                     oldItem.configuration.gaugeViewConfiguration.gauges.zip(newItem.configuration.gaugeViewConfiguration.gauges).all {
                         (it.first as SummaryBlockContentResponsibilityCenterGaugeView.Gauge).ratio == (it.second as SummaryBlockContentResponsibilityCenterGaugeView.Gauge).ratio &&
                         (it.first as SummaryBlockContentResponsibilityCenterGaugeView.Gauge).resourceId == (it.second as SummaryBlockContentResponsibilityCenterGaugeView.Gauge).resourceId
                     } &&
                     oldItem.configuration.gaugeViewConfiguration.threshold == newItem.configuration.gaugeViewConfiguration.threshold &&
+                    oldItem.configuration.legendConfiguration.size == newItem.configuration.legendConfiguration.size &&
                     oldItem.configuration.legendConfiguration.zip(newItem.configuration.legendConfiguration).all {
                         (it.first as SummaryBlockContentResponsibilityCenterGaugeLegendView.Configuration).resourceId == (it.second as SummaryBlockContentResponsibilityCenterGaugeLegendView.Configuration).resourceId &&
                                 (it.first as SummaryBlockContentResponsibilityCenterGaugeLegendView.Configuration).subtitle.toString() == (it.second as SummaryBlockContentResponsibilityCenterGaugeLegendView.Configuration).subtitle.toString() &&
