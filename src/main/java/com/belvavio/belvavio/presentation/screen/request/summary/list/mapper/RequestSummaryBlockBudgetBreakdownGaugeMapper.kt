@@ -55,7 +55,7 @@ class RequestSummaryBlockBudgetBreakdownGaugeMapper @Inject constructor()
                 BudgetBreakdownGaugeInfo(BudgetBreakdownType.COMMITTED_EXCEEDED, breakdown.committedExceeded, (breakdown.used + breakdown.committed + breakdown.usedExceeded + breakdown.committedExceeded) / totalPerc)
             }
             else -> {
-                BudgetBreakdownGaugeInfo(BudgetBreakdownType.AVAILABLE, breakdown.available, 100.0)
+                BudgetBreakdownGaugeInfo(BudgetBreakdownType.AVAILABLE, breakdown.available, 1.0)
             }
         }
     }
