@@ -198,7 +198,7 @@ class VirtualCardDetailsActivity : BaseAppCompatActivity() {
         runAfterDelay(5000) {
             findViewById<Button>(R.id.virtualCardDetailsCopyNumbersButton).apply {
                 isEnabled = true
-                isSelected = true
+                isSelected = false
                 text = defaultText
             }
             transition.reverseTransition(200)
