@@ -91,6 +91,7 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
 
     // ==== Private variables ====
     private lateinit var requestId: String
+    private var pendingCompanyId: String? = null
 
     init {
         // ===== Declare triggers =====
@@ -100,7 +101,9 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
                     // currentCompany arrives asynchronously. initView is re-run here with the request
                     // id only if an earlier initView call set one, so a switched company loads it.
                     if (::requestId.isInitialized) {
-                        initView(requestId = requestId)
+                        val companyId = pendingCompanyId
+                        pendingCompanyId = null
+                        initView(newCompanyId = companyId, requestId = requestId, showVirtualCardDeletion = showDeleteButton.value ?: true)
                     }
                 },
                 { Timber.e(it) }
@@ -122,8 +125,12 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
         if (requestId != null) {
             this.requestId = requestId
             onSendScreenVisibleToAnalytics()
-            // currentCompany is lateinit. Reaching this line before the first company emission
-            // throws.
+            // currentCompany is lateinit. Before the first company emission the requested company
+            // is kept and handled when init re-runs initView.
+            if (newCompanyId != null && !::currentCompany.isInitialized) {
+                pendingCompanyId = newCompanyId
+                return
+            }
             if (newCompanyId != null && newCompanyId != currentCompany.id) {
                 switchCompany(newCompanyId)
                 // The request is loaded once the new company arrives (see init).
@@ -312,7 +319,10 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
             .observeOn(schedulersFacade.ui())
             .doOnSubscribe { loadingStatus.onNext(true to translator.getString(R.string.switchCompanyLoading)) }
             .doOnErrorOrFinished { loadingStatus.onNext(false to null) }
-            .subscribe()
+            .subscribeBy(onError = {
+                Timber.e(it)
+                showErrorInvalidEntityDialog.onNext(true)
+            })
             .disposedBy(disposables)
 
     fun shouldShowDeleteButton(): Observable<Boolean> = showDeleteButton
