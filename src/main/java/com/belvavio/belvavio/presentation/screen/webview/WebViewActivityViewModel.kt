@@ -50,9 +50,8 @@ class WebViewActivityViewModel @Inject constructor(
                     .observeOn(schedulersFacade.ui())
                     .subscribeOn(schedulersFacade.io())
                     .subscribe({
-                        // Subscribers receive the url, then the clear flag, then the cookies, in
+                        // Subscribers receive the clear flag, then the cookies, then the url, in
                         // that order on the UI scheduler.
-                        setupWebViewUrl.onNext(url)
                         // Examples: {a="x"} gives true, {a="x", b=""} gives false, and {} gives
                         // false here but is handled as true below.
                         val allCookiesValued = it.cookies.isNotEmpty() && it.cookies.values.all { value -> value.isNotEmpty() }
@@ -61,7 +60,12 @@ class WebViewActivityViewModel @Inject constructor(
                             else -> shouldClearWebViewData.onNext(allCookiesValued)
                         }
                         setupWebViewCookies.onNext(it.cookies)
-                    }, { error -> Timber.e(error) })
+                        setupWebViewUrl.onNext(url)
+                    }, { error ->
+                        Timber.e(error)
+                        shouldShowLoader.onNext(false)
+                        shouldFinishScreen.onNext(OptionalValue.empty())
+                    })
                     .disposedBy(disposables)
         } else {
             shouldFinishScreen.onNext(OptionalValue.empty())
