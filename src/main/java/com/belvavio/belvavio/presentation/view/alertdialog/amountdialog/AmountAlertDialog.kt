@@ -15,6 +15,7 @@ import com.belvavio.belvavio.presentation.internal.rx.RxSchedulersFacade
 import com.belvavio.belvavio.presentation.view.alertdialog.DaggerBaseAlertDialog
 import com.belvavio.belvavio.presentation.view.alertdialog.currencyselector.CurrencySelectorAlertDialog
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 import java.util.Locale
@@ -94,6 +95,7 @@ class AmountAlertDialog : DaggerBaseAlertDialog() {
     private var toolbarTitle: String? = null
 
     private var currencySelectorAlertDialog: CurrencySelectorAlertDialog? = null
+    private var allCurrenciesDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -181,7 +183,8 @@ class AmountAlertDialog : DaggerBaseAlertDialog() {
 
         // Each emission of the full list replaces the selector's contents, just as search results
         // do.
-        currencyDataSource.getAllAsFlowable()
+        allCurrenciesDisposable?.dispose()
+        allCurrenciesDisposable = currencyDataSource.getAllAsFlowable()
             .subscribe(
                 {
                     val dialogCurrencies = convertCurrenciesToDialogCurrencies(it)
@@ -190,7 +193,7 @@ class AmountAlertDialog : DaggerBaseAlertDialog() {
                 {
                     Timber.e(it)
                 }
-            ).disposedBy(disposables)
+            ).also { it.disposedBy(disposables) }
     }
 
     /**
