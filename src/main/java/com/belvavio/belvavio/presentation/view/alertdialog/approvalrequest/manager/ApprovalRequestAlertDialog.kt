@@ -239,7 +239,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
     private fun configureViewForAvailableRequest(approvalRequest: ApprovalRequest) {
         val type = approvalRequest.getType()
         val employeeName = approvalRequest.username
-        val approvalDate = approvalRequest.createdAt!!.format("d MMM", locale)
+        val approvalDate = approvalRequest.createdAt?.format("d MMM", locale) ?: String.empty()
 
         val amount = Amount(approvalRequest.amountCompany, companyCurrency)
         val amountString = CurrencyUtils.getDisplayString(amount, locale)
