@@ -139,7 +139,7 @@ class ApprovalRequestView(context: Context, attributeSet: AttributeSet?) : Linea
         popupApprovalRequesterView.configureViewForTeamApproval(
             username = username,
             date = date,
-            subtitlePart1 = supplierName,
+            subtitlePart1 = headerTitle ?: supplierName,
             amountFirst = amountBilled,
             amountSecond = amountDeclared,
             iconUrl = userAvatar,
