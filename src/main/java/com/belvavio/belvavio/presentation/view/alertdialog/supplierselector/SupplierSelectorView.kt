@@ -63,7 +63,7 @@ class SupplierSelectorView : LinearLayout {
         adapter.updateList(suppliers)
 
         // -1 when no supplier entry is selected, and then the list is left where it is.
-        val selectedIndex = suppliers.filterIsInstance<SupplierSelectorListItem.Supplier>().indexOfFirst { it.isSelected }
+        val selectedIndex = suppliers.indexOfFirst { it is SupplierSelectorListItem.Supplier && it.isSelected }
         if (selectedIndex > -1) {
             findViewById<SupplierSelectorListView>(R.id.supplierSelectorList).smoothScrollToPosition(selectedIndex)
         }
