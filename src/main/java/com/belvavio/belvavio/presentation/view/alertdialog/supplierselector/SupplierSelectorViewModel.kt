@@ -78,6 +78,8 @@ class SupplierSelectorViewModel @Inject constructor(
         // there are none, it falls back to a search with the trimmed, empty query, which never
         // gets a create entry.
         if (searchQuery.trim().isEmpty()) {
+            searchSupplierDisposable?.removeFrom(disposables)
+            updateLoadingState.onNext(false)
             getRecentSuppliersUseCase.execute()
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
@@ -183,7 +185,7 @@ class SupplierSelectorViewModel @Inject constructor(
         )
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
-            .subscribe()
+            .subscribeBy(onError = { Timber.e(it) })
             .disposedBy(disposables)
     }
 
