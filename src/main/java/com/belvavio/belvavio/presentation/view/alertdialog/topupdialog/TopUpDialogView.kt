@@ -88,7 +88,7 @@ class TopUpDialogView(context: Context, attributeSet: AttributeSet?) : FrameLayo
                 .disposedBy(disposables)
 
         topUpDialogDescriptionEditText.afterTextChanged {
-            topUpDialogValidateDescription.isEnabled = it.isNotEmpty()
+            topUpDialogValidateDescription.isEnabled = it.isNotBlank()
         }
 
         topUpDialogDescriptionEditText.setOnFocusChangeListener { _, hasFocus ->
@@ -195,8 +195,8 @@ class TopUpDialogView(context: Context, attributeSet: AttributeSet?) : FrameLayo
                 topUpDialogDescriptionContentLayout.visible()
                 topUpDialogDescriptionLoadingView.gone()
                 topUpDialogDescriptionSuccessLayout.gone()
-                // Same rule as the afterTextChanged listener: the description must be non-empty.
-                topUpDialogValidateDescription.isEnabled = topUpDialogDescriptionEditText.text.isNotEmpty()
+                // Same rule as the afterTextChanged listener: the description must not be blank.
+                topUpDialogValidateDescription.isEnabled = topUpDialogDescriptionEditText.text.isNotBlank()
                 topUpDialogCloseBack.isEnabled = true
             }
             ViewState.LOADING -> {
@@ -271,8 +271,7 @@ class TopUpDialogView(context: Context, attributeSet: AttributeSet?) : FrameLayo
     }
 
     private fun onTopUpWithDescriptionButtonClicked() {
-        // The description is trimmed, but the button is enabled by untrimmed text, so
-        // whitespace-only input is sent as an empty string.
+        // The description is trimmed; the button is enabled only when the text is not blank.
         validateDescriptionButtonClicked.onNext(Pair(
                 getAmount(), topUpDialogDescriptionEditText.text.toString().trim())
         )
