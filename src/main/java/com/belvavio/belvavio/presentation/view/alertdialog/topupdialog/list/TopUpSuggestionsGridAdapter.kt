@@ -54,6 +54,7 @@ internal class TopUpSuggestionsGridAdapter constructor() :
                 val view = TextView(
                     parent.context,
                     null,
+                    0,
                     R.style.TopUpDialogSuggestionAmount)
 
                 val padding = view.resources.getDimensionPixelOffset(R.dimen.topUpDialogSuggestionsLayoutPadding)
