@@ -14,6 +14,7 @@ import com.belvavio.belvavio.domain.usecase.business.currency.SearchCurrencyUseC
 import com.belvavio.belvavio.presentation.internal.rx.RxSchedulersFacade
 import com.belvavio.belvavio.presentation.view.alertdialog.DaggerBaseAlertDialog
 import com.belvavio.belvavio.presentation.view.alertdialog.currencyselector.CurrencySelectorAlertDialog
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
@@ -124,6 +125,8 @@ class CreateVirtualCardAlertDialog : DaggerBaseAlertDialog() {
         }.disposedBy(disposables)
         // Every search text runs a new query, and its results replace the selector's list. On
         // error the list stays as it was and the error is only logged.
+        val currencySearchDisposable = SerialDisposable()
+        currencySearchDisposable.disposedBy(disposables)
         currencySelectorAlertDialog.currencySearch.subscribe { currencySearched ->
             val getCurrenciesSingle = searchCurrencyUseCase.execute(
                 SearchCurrencyUseCase.InputParams(
@@ -131,7 +134,7 @@ class CreateVirtualCardAlertDialog : DaggerBaseAlertDialog() {
                 )
             )
             // The query runs on the io scheduler, and the list is updated on the ui scheduler.
-            getCurrenciesSingle
+            currencySearchDisposable.set(getCurrenciesSingle
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
                 .subscribeBy(
@@ -145,7 +148,7 @@ class CreateVirtualCardAlertDialog : DaggerBaseAlertDialog() {
                     onError = { throwable ->
                         Timber.e(throwable)
                     }
-                )
+                ))
         }.disposedBy(disposables)
         // With no fragment manager the selector is not shown, but the currency list below is still
         // requested.
