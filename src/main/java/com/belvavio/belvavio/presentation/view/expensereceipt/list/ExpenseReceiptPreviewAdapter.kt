@@ -17,6 +17,7 @@ import com.belvavio.belvavio.presentation.view.expensereceipt.list.item.ExpenseR
 import com.belvavio.belvavio.presentation.view.expensereceipt.list.item.ExpenseReceiptFilePreviewItemViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -41,6 +42,8 @@ class ExpenseReceiptPreviewAdapter @Inject constructor(
     }
 
     private val disposables = CompositeDisposable()
+
+    private val holderDisposables = mutableMapOf<ExpenseReceiptViewHolder, Disposable>()
 
     private val listItems = mutableListOf<ExpenseReceiptPreviewItem>()
 
@@ -93,6 +96,7 @@ class ExpenseReceiptPreviewAdapter @Inject constructor(
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         disposables.clear()
+        holderDisposables.clear()
         receiptPreviewClicked.onComplete()
         addAnotherReceiptClicked.onComplete()
     }
@@ -112,11 +116,15 @@ class ExpenseReceiptPreviewAdapter @Inject constructor(
                         uploadReceiptServiceHolder
                     )
 
-                    // A new view model is built on every bind. Its subscription is held until the
-                    // adapter is detached from the RecyclerView.
+                    // A new view model is built on every bind. The previous subscription of this
+                    // holder is disposed on rebind; the rest are held until the adapter is detached.
                     viewModel.uploadCompleted()
                         .subscribe {
                             uploadCompleted.onNext(Unit)
+                        }
+                        .also { subscription ->
+                            holderDisposables.put(holder, subscription)
+                                ?.let { previous -> disposables.remove(previous) }
                         }
                         .disposedBy(disposables)
 
