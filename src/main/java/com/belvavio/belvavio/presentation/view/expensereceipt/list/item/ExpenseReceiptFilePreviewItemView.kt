@@ -33,6 +33,7 @@ class ExpenseReceiptFilePreviewItemView(context: Context, attrs: AttributeSet?, 
 
     private val onPreviewClicked = PublishSubject.create<Unit>()
     private val disposables = CompositeDisposable()
+    private var startAnimator: ValueAnimator? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -54,6 +55,7 @@ class ExpenseReceiptFilePreviewItemView(context: Context, attrs: AttributeSet?, 
      */
     fun updateData(viewModel: ExpenseReceiptFilePreviewItemViewModel) {
         this.viewModel = viewModel
+        disposables.clear()
         bindView()
         bindViewModel()
     }
@@ -114,10 +116,11 @@ class ExpenseReceiptFilePreviewItemView(context: Context, attrs: AttributeSet?, 
         }.disposedBy(disposables)
 
         viewModel.showStartAnimationProgressBar().subscribe {
-            startUploadProgressAnimation()
+            startAnimator = startUploadProgressAnimation()
         }.disposedBy(disposables)
 
         viewModel.showEndAnimationProgressBar().subscribe {
+            startAnimator?.cancel()
             finishUploadProgressAnimation()
         }.disposedBy(disposables)
 
