@@ -99,7 +99,9 @@ class PlasticCardRestrictionsView @JvmOverloads constructor(
                 findViewById<RecyclerView>(R.id.cardRestrictionsFooterRestrictionsList).gone()
             }
             false -> {
+                findViewById<View>(R.id.cardRestrictionsScheduleSeparator).visibility = View.VISIBLE
                 findViewById<RecyclerView>(R.id.cardRestrictionsFooterRestrictionsList).apply {
+                    visibility = View.VISIBLE
                     // Every non-empty emission installs a new layout manager and adapter,
                     // replacing the previous list content.
                     layoutManager = LinearLayoutManager(context)
