@@ -81,7 +81,7 @@ class PlasticCardRestrictionsViewModel(private val translator: Translator) {
 
             fullWeek -> translator.getString(R.string.dialogCardRestrictionAllDays)
 
-            else -> days.map { translator.getString(it.stringId) }
+            else -> if (days.size == 1) translator.getString(days.first().stringId).capitalize() else days.map { translator.getString(it.stringId) }
                     .dropLast(1)
                     .joinToString(separator = ", ",
                             postfix = " & " + translator.getString(days.last().stringId).capitalize()) {
