@@ -37,6 +37,7 @@ class PlasticCardView : CreditCardView {
     }
 
     private fun bindViewModel() {
+        disposable.clear()
         viewModel?.apply {
             // The model's subjects replay their latest value, so binding after updateData still
             // fills every field at once.
