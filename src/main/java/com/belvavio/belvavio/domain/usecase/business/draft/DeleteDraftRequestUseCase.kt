@@ -27,7 +27,7 @@ class DeleteDraftRequestUseCase @Inject constructor(
                 // service.
                 params
                     ?.let {
-                        draftService.deleteDraftRequest(
+                        emitter.setDisposable(draftService.deleteDraftRequest(
                             params.companyId,
                             params.draftId
                         ).subscribe({
@@ -35,7 +35,7 @@ class DeleteDraftRequestUseCase @Inject constructor(
                             // server error leaves it in place and is passed to the emitter.
                             draftRealmDataSource.deleteById(params.draftId)
                             emitter.onSuccess(OptionalValue.empty())
-                        }, { emitter.onError(it) })
+                        }, { emitter.onError(it) }))
                     }
                     ?: emitter.onError(MissingUseCaseParameterException(this::class.java))
             } catch (e: Throwable) {

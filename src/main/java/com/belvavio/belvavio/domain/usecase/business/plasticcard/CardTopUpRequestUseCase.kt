@@ -48,7 +48,7 @@ class CardTopUpRequestUseCase @Inject constructor(
                     }
                     .flatMap { plasticCard ->
                         Single.create<OutputParams> { emitter ->
-                            updatePlasticCardUseCase.execute(UpdatePlasticCardUseCase.InputParams(plasticCard))
+                            emitter.setDisposable(updatePlasticCardUseCase.execute(UpdatePlasticCardUseCase.InputParams(plasticCard))
                                 .subscribe({
                                     // Emits only after the local update succeeds; an update
                                     // failure is forwarded even though the server top-up already
@@ -56,7 +56,7 @@ class CardTopUpRequestUseCase @Inject constructor(
                                     emitter.onSuccess(OutputParams(plasticCard))
                                 }, {
                                     emitter.onError(it)
-                                })
+                                }))
                         }
                     }
             }

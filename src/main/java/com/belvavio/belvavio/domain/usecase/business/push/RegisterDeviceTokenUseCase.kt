@@ -24,7 +24,7 @@ class RegisterDeviceTokenUseCase @Inject constructor(
                     true -> {
                         // The availability flag is cleared only after registration succeeds, so a
                         // failed fetch or registration leaves it set and a later run retries.
-                        firebaseInstanceIdRxWrapper.getFirebaseDeviceToken()
+                        completableEmitter.setDisposable(firebaseInstanceIdRxWrapper.getFirebaseDeviceToken()
                             .flatMapCompletable { firebaseToken ->
                                 Timber.i("Firebase token: $firebaseToken")
                                 deviceTokenRepository.registerDeviceToken(firebaseToken)
@@ -34,7 +34,7 @@ class RegisterDeviceTokenUseCase @Inject constructor(
                                 completableEmitter.onComplete()
                             }, {
                                 completableEmitter.onError(it)
-                            })
+                            }))
                     }
                     // No new token, so this completes without asking Firebase for one.
                     false -> completableEmitter.onComplete()

@@ -41,7 +41,7 @@ class GetExpenseReceiptDetailStateUseCase @Inject constructor(
                                 // The inner use case runs its own parameter and login checks. Its
                                 // result or error is forwarded unchanged. customFileId is null
                                 // when no custom file was given.
-                                getExpensePaymentReceiptDetailStateUseCase.execute(
+                                emitter.setDisposable(getExpensePaymentReceiptDetailStateUseCase.execute(
                                     GetExpensePaymentReceiptDetailStateUseCase.InputParams(
                                         paymentId = id,
                                         invoices = invoices,
@@ -57,7 +57,7 @@ class GetExpenseReceiptDetailStateUseCase @Inject constructor(
                                                 result.receiptState
                                             )
                                         }
-                                    ) { error -> emitter.onError(error) }
+                                    ) { error -> emitter.onError(error) })
                             }
                         }
 
