@@ -50,6 +50,7 @@ class PaymentGraphQLDataSource @Inject constructor(
                     // kept.
                     true -> throw Throwable("Could not get payment (name: $paymentId): ${queryData.errors()[0].message()}")
                     false -> queryData.data()?.node?.asPayment?.fragments?.paymentModel
+                        ?: throw Throwable("Could not get payment (name: $paymentId): not found")
                 }
             }
     }

@@ -90,13 +90,18 @@ class RequestGraphQLDataSource @Inject constructor(private val apolloClient: Apo
     }
 
     /**
-     * The response data is discarded. The Completable finishes when the response stream completes,
-     * and only a stream error reaches the caller.
+     * The response data is discarded. The Completable fails with the first GraphQL error, if any,
+     * or with a stream error.
      */
     fun deleteInvoice(id: String): Completable {
         return Single.create<ApolloMutationCall<DeleteInvoiceOnRequestMutation.Data>> { emitter ->
             emitter.onSuccess(apolloClient.mutate(DeleteInvoiceOnRequestMutation(DeleteReceiptInput(id, idType = Input.fromNullable("database")))))
-        }.flatMapObservable { Rx2Apollo.from(it) }.ignoreElements()
+        }.flatMapObservable { Rx2Apollo.from(it) }
+            .doOnNext { response ->
+                if (response.hasErrors()) {
+                    throw Throwable("Could not delete invoice (name: $id): ${response.errors()[0].message()}")
+                }
+            }.ignoreElements()
     }
 
 }

@@ -111,8 +111,9 @@ class VirtualCardGraphQLDataSource @Inject constructor(
             if (it.hasErrors()) {
                 throw Throwable("This virtual card does not exists: " + it.errors()[0].message())
             } else {
-                // Null when the node is not a Request or has no virtual card.
+                // Fails the Single when the node is not a Request or has no virtual card.
                 it.data()?.node?.asRequest?.virtualCard?.fragments?.virtualCardModel
+                    ?: throw Throwable("This virtual card does not exists: not found")
             }
         }
 
