@@ -145,16 +145,17 @@ class MeSharedPrefDataSource @Inject constructor(
 
     /**
      * PREFS_CURRENT_USER_ID is not among the removed keys. The returned Completable completes
-     * immediately, independent of these calls.
+     * once all these removals have run.
      */
     fun remove(): Completable {
         // Remove content from Shared Preferences
-        meSubject.remove(PREFS_USER_ME)
-        userRightsSubject.remove(PREFS_USER_RIGHTS)
-        policyAndUsageSubject.remove(PREFS_POLICY_USAGE)
-        controlRuleSubject.remove(PREFS_CONTROL_RULE)
-        hasCardsAccessSubject.remove(PREFS_HAS_CARDS_ACCESS)
-        return Completable.complete()
+        return Completable.mergeArray(
+            meSubject.remove(PREFS_USER_ME),
+            userRightsSubject.remove(PREFS_USER_RIGHTS),
+            policyAndUsageSubject.remove(PREFS_POLICY_USAGE),
+            controlRuleSubject.remove(PREFS_CONTROL_RULE),
+            hasCardsAccessSubject.remove(PREFS_HAS_CARDS_ACCESS)
+        )
     }
 
     companion object Constants {

@@ -46,11 +46,9 @@ class NotificationSharedPrefDataSource @Inject constructor(
             .edit(PREFS_NOTIFICATION_ID, notificationId)
 
     /**
-     * The key is removed when this is called, not on subscription; the returned Completable is
-     * already complete.
+     * The key is removed when the returned Completable is subscribed.
      */
     fun remove(): Completable {
-        notificationIdSubject.remove(PREFS_NOTIFICATION_ID)
-        return Completable.complete()
+        return notificationIdSubject.remove(PREFS_NOTIFICATION_ID)
     }
 }

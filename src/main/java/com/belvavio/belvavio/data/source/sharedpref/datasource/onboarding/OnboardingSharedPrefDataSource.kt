@@ -66,11 +66,10 @@ class OnboardingSharedPrefDataSource @Inject constructor(
             .edit(PREFS_BIOMETRIC_SECURITY_LAST_CHECK_DATE, timestamp)
 
     /**
-     * Both keys are removed when this is called, not on subscription.
+     * The returned Completable completes once both keys are removed.
      */
     fun remove(): Completable {
-        downloadDataDoneSubject.remove(PREFS_DOWNLOAD_DATA_DONE)
-        biometricSecurityLastCheckDateSubject.remove(PREFS_BIOMETRIC_SECURITY_LAST_CHECK_DATE)
-        return Completable.complete()
+        return downloadDataDoneSubject.remove(PREFS_DOWNLOAD_DATA_DONE)
+            .andThen(biometricSecurityLastCheckDateSubject.remove(PREFS_BIOMETRIC_SECURITY_LAST_CHECK_DATE))
     }
 }

@@ -51,10 +51,9 @@ class PlasticCardSharedPrefDataSource @Inject constructor(
             )
 
     /**
-     * The key is removed when this is called; the returned Completable is already complete.
+     * The key is removed when the returned Completable is subscribed.
      */
     fun remove(): Completable {
-        currentPlasticCardIdSubject.remove(PREFS_USER_PLASTIC_CARD_ID)
-        return Completable.complete()
+        return currentPlasticCardIdSubject.remove(PREFS_USER_PLASTIC_CARD_ID)
     }
 }

@@ -47,7 +47,6 @@ class SupplierSharedPrefDataSource @Inject constructor(sharedPreferencesProvider
 
     fun remove(): Completable =
         draftRecentSuppliersIdsSubject.remove(PREFS_RECENT_SUPPLIERS_IDS)
-            .run { Completable.complete() }
 
     companion object Constants {
         const val PREFS_RECENT_SUPPLIERS_IDS = "prefsRecentSuppliersIds"
