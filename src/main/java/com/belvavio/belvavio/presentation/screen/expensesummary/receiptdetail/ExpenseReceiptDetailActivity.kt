@@ -312,11 +312,14 @@ class ExpenseReceiptDetailActivity : BaseAppCompatActivity() {
             }
             try {
                 val pdfPage = renderer.openPage(0)
-                val bitmap = Bitmap.createBitmap(pdfPage.width, pdfPage.height, Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(Color.WHITE)
-                pdfPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                pdfPage.close()
-                expenseReceiptDetailPdf.setImageBitmap(bitmap)
+                try {
+                    val bitmap = Bitmap.createBitmap(pdfPage.width, pdfPage.height, Bitmap.Config.ARGB_8888)
+                    bitmap.eraseColor(Color.WHITE)
+                    pdfPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    expenseReceiptDetailPdf.setImageBitmap(bitmap)
+                } finally {
+                    pdfPage.close()
+                }
             } finally {
                 renderer.close()
             }
