@@ -367,29 +367,32 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                    isTeam: Boolean? = false,
                    toReviewRequests: Boolean = false) {
 
-        // The input lists are copied into the fields on the io scheduler. Only expenseItems, which
-        // onBindViewHolder reads, is changed on the ui scheduler.
+        // The input lists are copied into the fields on the io scheduler. Only expenseItems and the
+        // currency, which onBindViewHolder reads, are changed on the ui scheduler.
         disposables.add(Single.create<Boolean> { emitter ->
-            try {
-                this.companyCurrency = companyCurrency
-                this.payments.clear()
-                payments?.let { this.payments.addAll(it) }
-                this.expenses.clear()
-                expenses?.let { this.expenses.addAll(it) }
-                this.todos.clear()
-                todos?.let { this.todos.addAll(it) }
-                this.approvalRequests.clear()
-                approvalRequests?.let { this.approvalRequests.addAll(it) }
-                this.topUpsRequests.clear()
-                topUpsRequests?.let { this.topUpsRequests.addAll(it) }
-                // A null total or a null isTeam keeps the previous value, whereas a null list
-                // empties its category. isTeam defaults to false, so it resets unless it is passed
-                // explicitly.
-                totalExpenses?.let { this.totalReimburseExpenses = it }
-                isTeam?.let { this.isTeam = it }
-                emitter.onSuccess(true)
-            } catch (e: Throwable) {
-                emitter.onError(e)
+            // Held until the rows are built: buildItemsList runs inside onSuccess on this thread,
+            // so an overlapping updateList can't refill the lists while they are read.
+            synchronized(this@ExpenseListAdapter) {
+                try {
+                    this.payments.clear()
+                    payments?.let { this.payments.addAll(it) }
+                    this.expenses.clear()
+                    expenses?.let { this.expenses.addAll(it) }
+                    this.todos.clear()
+                    todos?.let { this.todos.addAll(it) }
+                    this.approvalRequests.clear()
+                    approvalRequests?.let { this.approvalRequests.addAll(it) }
+                    this.topUpsRequests.clear()
+                    topUpsRequests?.let { this.topUpsRequests.addAll(it) }
+                    // A null total or a null isTeam keeps the previous value, whereas a null list
+                    // empties its category. isTeam defaults to false, so it resets unless it is passed
+                    // explicitly.
+                    totalExpenses?.let { this.totalReimburseExpenses = it }
+                    isTeam?.let { this.isTeam = it }
+                    emitter.onSuccess(true)
+                } catch (e: Throwable) {
+                    emitter.onError(e)
+                }
             }
         }
                 .flatMap {
@@ -402,6 +405,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())
                 .subscribe({ (expenseItems, diffUtilResult) ->
+                    this.companyCurrency = companyCurrency
                     this.expenseItems.clear()
                     this.expenseItems.addAll(expenseItems)
                     diffUtilResult.dispatchUpdatesTo(this)
