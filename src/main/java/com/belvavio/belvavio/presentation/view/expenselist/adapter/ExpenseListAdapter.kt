@@ -261,7 +261,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
             }
             ExpenseListAdapter.ViewType.APPROVAL_REQUEST -> {
                 expenseItems[position].approvalRequest?.let { approvalRequest ->
-                    val date = approvalRequest.createdAt!!.formatAsDateOrPattern("d MMM", context, locale)
+                    val date = approvalRequest.createdAt?.formatAsDateOrPattern("d MMM", context, locale)
 
                     val amount = CurrencyUtils.getDisplayString(approvalRequest.amountCompany, companyCurrency, locale)
 
