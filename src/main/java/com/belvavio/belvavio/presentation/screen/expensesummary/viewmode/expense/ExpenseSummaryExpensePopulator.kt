@@ -24,6 +24,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.Locale
+import timber.log.Timber
 
 class ExpenseSummaryExpensePopulator(
     private val schedulersFacade: RxSchedulersFacade,
@@ -73,6 +74,7 @@ class ExpenseSummaryExpensePopulator(
                     .subscribeOn(schedulersFacade.ui())
                     .observeOn(schedulersFacade.ui())
                     .subscribeBy(
+                        onError = { Timber.e(it) },
                         onSuccess = {
                             emitter.onNext(Triple(SupplierIcon(it.first, it.second), it.third, true))
                         }
