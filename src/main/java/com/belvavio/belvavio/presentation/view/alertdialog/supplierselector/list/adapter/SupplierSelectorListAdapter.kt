@@ -51,11 +51,14 @@ internal class SupplierSelectorListAdapter(private val context: Context) :
                 RecyclerView.LayoutParams.WRAP_CONTENT)
         val viewHolder = SupplierViewHolder(view)
 
-        // Listeners are attached once per created view and read layoutPosition at click time, so a
+        // Listeners are attached once per created view and read adapterPosition at click time, so a
         // recycled holder reports the item it currently shows.
         if (view is SupplierSelectorListSupplierItemView) {
             view.setOnClickListener {
-                supplierClicked.onNext(items[viewHolder.layoutPosition])
+                val position = viewHolder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    supplierClicked.onNext(items[position])
+                }
             }
         } else if (view is SupplierSelectorListCreateSupplierItemView) {
             view.setOnClickListener {
