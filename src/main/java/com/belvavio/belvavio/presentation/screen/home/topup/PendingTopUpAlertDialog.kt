@@ -37,6 +37,10 @@ class PendingTopUpAlertDialog : BaseAlertDialog() {
      * run first.
      */
     override fun createDialogCustomView(context: Context): View {
+        if (!::viewModel.isInitialized) {
+            dismiss()
+            return PendingTopUpAlertDialogView(context)
+        }
         return PendingTopUpAlertDialogView(context).apply {
             viewModel.updateAmountFormatted()
                 .subscribe { configureAmount(it) }
@@ -49,6 +53,7 @@ class PendingTopUpAlertDialog : BaseAlertDialog() {
     }
 
     override fun doOnCreateDialog(alertDialog: AlertDialog) {
+        if (!::viewModel.isInitialized) return
         bindViewModel()
         bindView()
     }

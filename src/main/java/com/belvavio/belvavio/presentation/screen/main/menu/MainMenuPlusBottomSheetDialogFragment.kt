@@ -46,6 +46,10 @@ class MainMenuPlusBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::viewModel.isInitialized) {
+            dismiss()
+            return
+        }
 
         // setupView must run first, because bindView reads the adapter it creates.
         setupView()
@@ -58,7 +62,7 @@ class MainMenuPlusBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        viewModel.onDismiss()
+        if (::viewModel.isInitialized) viewModel.onDismiss()
     }
 
     override fun onDestroyView() {
