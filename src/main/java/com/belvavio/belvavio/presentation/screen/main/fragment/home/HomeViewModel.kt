@@ -356,7 +356,11 @@ class HomeViewModel @Inject constructor(
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
             .subscribeBy(
-                onSuccess = { updateApproverBucketList.onNext(companyCurrency to it) },
+                onSuccess = {
+                    if (::companyCurrency.isInitialized) {
+                        updateApproverBucketList.onNext(companyCurrency to it)
+                    }
+                },
                 onError = {
                     Timber.e(it)
                     when (it) {
