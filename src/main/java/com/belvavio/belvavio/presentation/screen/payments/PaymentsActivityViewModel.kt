@@ -138,6 +138,7 @@ class PaymentsActivityViewModel @Inject constructor(
     }
 
     fun onBackPressedToCancelSearchField() {
+        paginationInfo = null
         currentFilters.searchQuery = null
         updateResultsLayoutVisibility()
         refreshPaymentsList()
@@ -189,8 +190,9 @@ class PaymentsActivityViewModel @Inject constructor(
     }
 
     fun loadMorePayments() {
-        // paginationInfo is null until a remote page arrives, and new searches and filters reset
-        // it, so load-more does nothing until the first page of the new query lands.
+        // paginationInfo is null until a remote page arrives, and new searches, filters and a
+        // cancelled search reset it, so load-more does nothing until the first page of the new
+        // query lands.
         paginationInfo?.let {
             if (it.hasNextPage) {
                 fetchPayments(it.endCursor, true)
