@@ -14,6 +14,7 @@ import com.belvavio.belvavio.presentation.internal.util.BaseAndroidViewModel
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 import java.io.File
 import java.util.ArrayList
@@ -31,7 +32,7 @@ class FileGalleryActivityViewModel @Inject constructor(
 
     override fun onSendScreenVisibleToAnalytics() = TODO("not implemented")
 
-    val toastMessage = BehaviorSubject.create<String>()
+    val toastMessage = PublishSubject.create<String>()
     val showMenuDeleteOption = BehaviorSubject.create<Boolean>()
 
     val files = BehaviorSubject.create<List<CustomFile>>()

@@ -72,7 +72,7 @@ class ManagerActivityViewModel @Inject constructor(
     val showPaymentsFilteredResultsLayout: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val searchPaymentsResultsMessage: BehaviorSubject<String> = BehaviorSubject.create()
 
-    val showExpenseSummaryScreen: BehaviorSubject<Intent> = BehaviorSubject.create()
+    val showExpenseSummaryScreen: PublishSubject<Intent> = PublishSubject.create()
     val showImageDetailScreen: BehaviorSubject<Intent> = BehaviorSubject.create()
 
     val finishScreen: BehaviorSubject<Boolean> = BehaviorSubject.create()

@@ -60,7 +60,7 @@ class LoginSamlActivityViewModel @Inject constructor(
     val shouldShowErrorMessage: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val updateErrorMessage: BehaviorSubject<String> = BehaviorSubject.create()
     val nextScreenIntent: BehaviorSubject<Intent> = BehaviorSubject.create()
-    val showSamlProviderWebView: BehaviorSubject<Intent> = BehaviorSubject.create()
+    val showSamlProviderWebView: PublishSubject<Intent> = PublishSubject.create()
     /**
      * A PublishSubject keeps no value: a subscriber added after an emission sees nothing until the
      * email text changes again.

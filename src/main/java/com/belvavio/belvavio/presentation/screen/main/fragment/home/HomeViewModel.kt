@@ -154,7 +154,7 @@ class HomeViewModel @Inject constructor(
     private val showHomeTabLayout = PublishSubject.create<Boolean>()
     val showMaskView = BehaviorSubject.create<Boolean>()
     val showAmountDialog = PublishSubject.create<AmountAlertDialog.AlertDialogConfiguration>()
-    val toastMessage = BehaviorSubject.create<String>()
+    val toastMessage = PublishSubject.create<String>()
     val loadingApprovalRequestStatus = BehaviorSubject.create<Pair<Boolean, Boolean>>()
     val dismissRequestDialogs = BehaviorSubject.create<Boolean>()
     val updateAmountToReimburseDialog = PublishSubject.create<Amount>()
