@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.microsoft.identity.client.IAuthenticationResult
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
+import com.belvavio.belvavio.BuildConfig
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.core.libs.microsoft.MicrosoftAzureRxWrapper
 import com.belvavio.belvavio.core.libs.rxjava.disposedBy
@@ -79,7 +80,7 @@ class LoginActivityViewModel @Inject constructor(
      * login starts from a signed-out state.
      */
     init {
-        displayAppVersion.onNext("2.16.0")
+        displayAppVersion.onNext(BuildConfig.VERSION_NAME)
         requestSignOut()
     }
 

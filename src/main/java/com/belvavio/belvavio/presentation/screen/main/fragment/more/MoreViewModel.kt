@@ -3,6 +3,7 @@ package com.belvavio.belvavio.presentation.screen.main.fragment.more
 import android.content.Context
 import android.content.Intent
 
+import com.belvavio.belvavio.BuildConfig
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.core.components.translator.Translator
 import com.belvavio.belvavio.core.libs.intercom.IntercomMessenger
@@ -177,11 +178,11 @@ class MoreViewModel @Inject constructor(
     fun updateIntercomUnreadConversationCount(): Observable<String> = updateIntercomUnreadConversationCount
 
     /**
-     * This emits a fixed version string, and only when this method is called. Because the subject
+     * This emits the build's version name, and only when this method is called. Because the subject
      * is a BehaviorSubject, later subscribers still receive it.
      */
     fun initViewModel() {
-        displayAppVersion.onNext("2.16.0")
+        displayAppVersion.onNext(BuildConfig.VERSION_NAME)
     }
 
     fun onSendScreenVisibleToAnalytics() {
