@@ -80,6 +80,7 @@ class ExpenseReceiptView : ConstraintLayout {
      * subscriptions already registered.
      */
     fun updateConfiguration(configuration: Configuration) {
+        disposables.clear()
         with(configuration) {
             this@ExpenseReceiptView.viewModel = viewModel
             this@ExpenseReceiptView.adapter = adapter
@@ -91,6 +92,7 @@ class ExpenseReceiptView : ConstraintLayout {
     }
 
     fun updateConfiguration(viewModel: ExpenseReceiptViewModel, adapter: ExpenseReceiptPreviewAdapter, state: ExpenseReceiptViewModel.State) {
+        disposables.clear()
         this@ExpenseReceiptView.viewModel = viewModel
         this@ExpenseReceiptView.adapter = adapter
         configureAdapter()

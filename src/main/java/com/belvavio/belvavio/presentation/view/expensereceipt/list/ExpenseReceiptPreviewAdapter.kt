@@ -17,7 +17,6 @@ import com.belvavio.belvavio.presentation.view.expensereceipt.list.item.ExpenseR
 import com.belvavio.belvavio.presentation.view.expensereceipt.list.item.ExpenseReceiptFilePreviewItemViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -43,7 +42,7 @@ class ExpenseReceiptPreviewAdapter @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
-    private val holderDisposables = mutableMapOf<ExpenseReceiptViewHolder, Disposable>()
+    private val holderDisposables = mutableMapOf<ExpenseReceiptViewHolder, CompositeDisposable>()
 
     private val listItems = mutableListOf<ExpenseReceiptPreviewItem>()
 
@@ -116,17 +115,16 @@ class ExpenseReceiptPreviewAdapter @Inject constructor(
                         uploadReceiptServiceHolder
                     )
 
-                    // A new view model is built on every bind. The previous subscription of this
-                    // holder is disposed on rebind; the rest are held until the adapter is detached.
+                    // A new view model is built on every bind. The previous subscriptions of this
+                    // holder are disposed on rebind; the rest are held until the adapter is detached.
+                    val holderDisposable = CompositeDisposable()
+                    holderDisposables.put(holder, holderDisposable)?.let { previous -> disposables.remove(previous) }
+                    holderDisposable.disposedBy(disposables)
                     viewModel.uploadCompleted()
                         .subscribe {
                             uploadCompleted.onNext(Unit)
                         }
-                        .also { subscription ->
-                            holderDisposables.put(holder, subscription)
-                                ?.let { previous -> disposables.remove(previous) }
-                        }
-                        .disposedBy(disposables)
+                        .disposedBy(holderDisposable)
 
                     viewModel.updateData(
                         if (preview.isInvalid) {
@@ -155,6 +153,7 @@ class ExpenseReceiptPreviewAdapter @Inject constructor(
                         .subscribe {
                             receiptPreviewClicked.onNext(preview.file)
                         }
+                        .disposedBy(holderDisposable)
                 }
             }
             ViewType.ADD_ANOTHER -> {
