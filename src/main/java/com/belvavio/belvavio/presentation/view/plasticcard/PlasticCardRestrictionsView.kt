@@ -28,8 +28,8 @@ class PlasticCardRestrictionsView @JvmOverloads constructor(
     private val disposable = CompositeDisposable()
 
     /**
-     * Each assignment subscribes to the new view model's outputData. Assigning null binds nothing,
-     * and earlier subscriptions stay until the view is detached.
+     * Each assignment drops the earlier subscription and subscribes to the new view model's
+     * outputData. Assigning null binds nothing.
      */
     var viewModel: PlasticCardRestrictionsViewModel? by observing(null) {
         bindViewModel()
@@ -47,6 +47,7 @@ class PlasticCardRestrictionsView @JvmOverloads constructor(
     }
 
     private fun bindViewModel() {
+        disposable.clear()
         viewModel?.let {
             // Every emission rewrites all rows, so each output has to carry the complete state.
             it.outputData.subscribe { output ->
