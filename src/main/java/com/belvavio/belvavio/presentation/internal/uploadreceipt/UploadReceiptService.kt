@@ -233,7 +233,17 @@ class UploadReceiptService : Service() {
             requestId: String? = null,
             shouldStartService: Boolean
     ) {
+        // This blocks the calling thread until the stored id is read, because the same id must
+        // be passed to startForeground or notify here and reused for every later update of
+        // this notification.
+        val notificationId = getNotificationIdUseCase.execute()
+                .subscribeOn(schedulersFacade.io())
+                .observeOn(schedulersFacade.io())
+                .blockingGet()
+                .notificationId
+
         val contentPendingIntent = getPendingIntent(
+                notificationId,
                 companyId,
                 draftId,
                 paymentId,
@@ -253,15 +263,6 @@ class UploadReceiptService : Service() {
                 setProgress(0, 0, true)
                 setAutoCancel(false)
             }
-
-            // This blocks the calling thread until the stored id is read, because the same id must
-            // be passed to startForeground or notify here and reused for every later update of
-            // this notification.
-            val notificationId = getNotificationIdUseCase.execute()
-                    .subscribeOn(schedulersFacade.io())
-                    .observeOn(schedulersFacade.io())
-                    .blockingGet()
-                    .notificationId
 
             // Only the start action promotes the service to the foreground. A retry runs in an
             // already started service, so it only posts the notification.
@@ -351,6 +352,7 @@ class UploadReceiptService : Service() {
     }
 
     private fun getPendingIntent(
+            notificationId: Int,
             companyId: String,
             draftId: String?,
             paymentId: String?,
@@ -390,12 +392,11 @@ class UploadReceiptService : Service() {
             }
         }
         return intent?.let {
-            // All content intents use request code 0. Android returns an existing PendingIntent
-            // when the request code matches and the intents are equal apart from extras.
-            // FLAG_ONE_SHOT lets it fire only once.
+            // The notification id is the request code, so each upload's notification keeps its own
+            // extras. FLAG_ONE_SHOT lets it fire only once.
             return PendingIntent.getActivity(
                     this,
-                    0,
+                    notificationId,
                     intentRooter.applyBiometricSecurityIntentIfNeeded(intent, this),
                     PendingIntent.FLAG_ONE_SHOT
             )
