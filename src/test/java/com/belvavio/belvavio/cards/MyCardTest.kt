@@ -70,6 +70,14 @@ class MyCardTest {
     }
 
     @Test
+    fun aBlankReasonCannotBeSent() {
+        val dialog = openTopUp(openMyCard("requester@company.example"), "150")
+        click(dialog, R.id.topUpDialogValidate)
+        dialog.findViewById<EditText>(R.id.topUpDialogDescriptionEditText).setText("   ")
+        assertFalse(dialog.findViewById<View>(R.id.topUpDialogValidateDescription).isEnabled)
+    }
+
+    @Test
     fun pauseAndUnpauseTheCard() {
         val card = openMyCard("requester@company.example")
         clickText(card, "Pause my card")

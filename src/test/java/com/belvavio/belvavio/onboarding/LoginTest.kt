@@ -1,6 +1,7 @@
 package com.belvavio.belvavio.onboarding
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -62,6 +63,19 @@ class LoginTest {
         shadowOf(login).receiveResult(request, shadowOf(google).resultCode, shadowOf(google).resultIntent)
         assertEquals(DownloadDataActivity::class.java, AppDriver.next<Activity>("signing in with Google").javaClass)
         assertSignedInAs("Hugo")
+    }
+
+    @Test
+    fun googleSignInWithoutAnAccountGivesTheScreenBack() {
+        val login = Onboarding.openLogin()
+        AppDriver.click(login, R.id.loginGoogleContainer)
+        val request = AppDriver.waitFor("Google's sign-in screen") { shadowOf(AppDriver.app).nextStartedActivity }
+        // Google's screen comes back without an account: the sign-in stand-in reads that as an ApiException.
+        shadowOf(login).receiveResult(request, Activity.RESULT_OK, Intent())
+        AppDriver.settle()
+        assertFalse(login.findViewById<View>(R.id.loginLoadingLayout).isShown)
+        AppDriver.click(login, R.id.loginGoogleContainer)
+        AppDriver.waitFor("Google's sign-in screen again") { shadowOf(AppDriver.app).nextStartedActivity }
     }
 
     @Test
