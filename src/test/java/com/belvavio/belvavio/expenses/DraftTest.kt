@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.onboarding.Onboarding
 import com.belvavio.belvavio.presentation.screen.expenses.scan.ExpenseScanReceiptActivity
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
@@ -116,6 +117,27 @@ class DraftTest {
         assertEquals("Draft saved", ShadowToast.getTextOfLatestToast())
         ReceiptSteps.handBack(main, summary)
         AppDriver.waitFor("the home with the new description") { ReceiptSteps.onHome(main, "Parking at the airport") }
+    }
+
+    /** 4.17, offline: a save that fails leaves the draft open, with no loading mask over it; once online it saves. */
+    @Test
+    fun saveThatFailsOfflineLeavesTheDraftUsable() {
+        val main = AppDriver.signIn<MainActivity>("requester@company.example")
+        val summary = ReceiptSteps.openDraft(main, "Parking at the client's")
+        describe(summary, "Parking at the airport")
+        Onboarding.setOnline(false)
+        summary.onBackPressed()
+        AppDriver.tap(alert("Save your changes before leaving?").getButton(AlertDialog.BUTTON_POSITIVE))
+        AppDriver.settle(1000)
+        assertFalse(summary.isFinishing)
+        assertFalse("the loading mask is gone", summary.findViewById<View>(R.id.expenseSummaryLoadingLayout).isShown)
+
+        Onboarding.setOnline(true)
+        describe(summary, "Parking at the airport")
+        summary.onBackPressed()
+        AppDriver.tap(alert("Save your changes before leaving?").getButton(AlertDialog.BUTTON_POSITIVE))
+        AppDriver.waitFor("the screen to close") { summary.isFinishing.takeIf { it } }
+        assertEquals("Draft saved", ShadowToast.getTextOfLatestToast())
     }
 
     private fun describe(summary: ExpenseSummaryActivity, text: String) {

@@ -5,11 +5,14 @@ import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.onboarding.Onboarding
 import com.belvavio.belvavio.payments.PaymentsSteps.dialog
 import com.belvavio.belvavio.payments.PaymentsSteps.openMyPayments
 import com.belvavio.belvavio.payments.PaymentsSteps.pullToRefresh
 import com.belvavio.belvavio.payments.PaymentsSteps.scrollToText
 import com.belvavio.belvavio.payments.PaymentsSteps.seeText
+import com.belvavio.belvavio.presentation.screen.main.MainActivity
+import com.belvavio.belvavio.presentation.screen.payments.PaymentsActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,6 +69,23 @@ class PaymentsTest {
 
         seeText(payments, "Results: 0")
         seeText(payments, "No payment yet")
+    }
+
+    @Test
+    fun aSearchAfterAFirstLoadThatFailedOfflineShowsItsResults() {
+        val main = AppDriver.signIn<MainActivity>("requester@company.example")
+        Onboarding.setOnline(false)
+        AppDriver.click(main, R.id.navigation_more)
+        AppDriver.tapText(main.window.decorView, "My payments")
+        val payments = AppDriver.next<PaymentsActivity>("tapping My payments")
+        AppDriver.settle(500)
+        Onboarding.setOnline(true)
+
+        AppDriver.click(payments, R.id.menuSearch)
+        payments.findViewById<SearchView>(R.id.toolbarSearchView).setQuery("bistro", true)
+
+        seeText(payments, "Results: 2")
+        seeText(payments, "Lunch with the illustrator")
     }
 
     @Test
