@@ -12,6 +12,7 @@ import com.belvavio.belvavio.R
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.belvavio.belvavio.presentation.screen.manager.ManagerActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /** Job 7.1: a manager browses, searches and filters the company's payments (More, All payments). */
@@ -41,6 +43,19 @@ class ManagerTest {
         AppDriver.tapText(manager, "Uber")
         val summary = AppDriver.next<ExpenseSummaryActivity>("tapping the Uber payment")
         AppDriver.waitFor("the payment's summary") { AppDriver.texts(summary).takeIf { it.containsAll(listOf("Uber", "€17.80")) } }
+    }
+
+    @Test
+    fun savingATeamMembersPaymentTheServerRefusesIsNotReportedAsSaved() {
+        val manager = openManager("approver@company.example")
+        AppDriver.tapText(manager, "Uber")
+        val summary = AppDriver.next<ExpenseSummaryActivity>("tapping the Uber payment")
+        AppDriver.waitFor("the payment's summary") { AppDriver.texts(summary).takeIf { it.containsAll(listOf("Uber", "€17.80", "Save")) } }
+
+        // Only Claire or an admin may change her payment: the approver manages her team but is no admin.
+        AppDriver.click(summary, R.id.expenseSummaryContinueButton)
+        assertEquals("The payment could not be saved.", AppDriver.waitFor("the server's answer") { ShadowToast.getTextOfLatestToast() })
+        assertFalse(summary.isFinishing)
     }
 
     @Test

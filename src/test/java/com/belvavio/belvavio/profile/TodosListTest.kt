@@ -104,6 +104,21 @@ class TodosListTest {
         assertTrue("Adobe Illustrator licence" in AppDriver.texts(list))
     }
 
+    @Test
+    fun aTopUpApprovedMeanwhileIsNotReportedAsCancelled() {
+        signIn("requester@company.example")
+        val list = open(TodosListActivity.createLaunchIntentForPendingRequests(AppDriver.app, "Waiting for approval"))
+        AppDriver.tapText(list, "Top-up for the photo shoot")
+        val dialog = AppDriver.waitFor("the pending top-up popup") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        // The manager approves it while the popup is open: it is no longer pending, and the server refuses to cancel it.
+        AppDriver.asUser("approver@company.example", """mutation { approveRequest(input: {requestId: "req-8"}) { approvedRequest { id } } }""")
+        AppDriver.tap(dialog.findViewById<View>(R.id.dialogPendingTopUpRequestCancelButton))
+        val error = dialog.findViewById<View>(R.id.dialogPendingTopUpRequestError)
+        AppDriver.waitFor("the server's answer") { (!dialog.isShowing || error.isShown).takeIf { it } }
+        assertTrue("the popup closed as if the top-up were cancelled", dialog.isShowing)
+        assertTrue(error.isShown)
+    }
+
     /** Signs in and waits for the home to have fetched the user's to-dos. */
     private fun signIn(email: String) {
         val main = AppDriver.signIn<MainActivity>(email)
