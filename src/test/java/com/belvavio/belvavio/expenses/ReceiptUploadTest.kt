@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.presentation.internal.uploadreceipt.UploadReceiptService
 import com.belvavio.belvavio.presentation.screen.expenses.scan.ExpenseScanReceiptActivity
@@ -27,6 +28,16 @@ class ReceiptUploadTest {
     private val notifications get() = shadowOf(AppDriver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
     private fun title(notification: Notification) = notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+
+    /** Adds a scanned picture as a receipt of the payment; returns the picture and the upload service's start. */
+    private fun addReceipt(paymentId: String): Pair<java.io.File, Intent> {
+        val screen = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = paymentId))
+        SummaryScreen.tapText(SummaryScreen.row(screen, "Receipts"), "Add a receipt")
+        val scan = SummaryScreen.startedForResult(screen, ExpenseScanReceiptActivity::class.java)
+        val picture = SummaryScreen.scannedReceipt()
+        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, SummaryScreen.scannerResult(picture))
+        return picture to AppDriver.waitFor("the upload service to be started") { shadowOf(AppDriver.app).nextStartedService }
+    }
 
     @Test
     fun attachAndUploadReceipt() {
@@ -84,5 +95,36 @@ class ReceiptUploadTest {
 
         val again = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-2"))
         AppDriver.waitFor("the receipts as the server sends them") { SummaryScreen.receipts(again).takeIf { it == 1 } }
+    }
+
+    @Test
+    fun retryOfTheLaterFailedUploadSendsItsOwnFile() {
+        AppDriver.signIn<MainActivity>("requester@company.example")
+        val (first, firstStart) = addReceipt("pay-2")
+        val (second, secondStart) = addReceipt("pay-7")
+
+        // Neither picture can be read when its upload runs, so both uploads fail, each with its own notification.
+        val kept = listOf(first, second).map { picture -> picture.readBytes().also { picture.delete() } }
+        val service = Robolectric.buildService(UploadReceiptService::class.java, firstStart).create().startCommand(0, 1)
+        val firstFailed = AppDriver.waitFor("the first error notification") {
+            notifications.allNotifications.firstOrNull { title(it) == "Receipt upload failed" }
+        }
+        service.withIntent(secondStart).startCommand(0, 2)
+        val secondFailed = AppDriver.waitFor("the second error notification") {
+            notifications.allNotifications.firstOrNull { title(it) == "Receipt upload failed" && it !== firstFailed }
+        }
+
+        // Back in place, the person taps "Retry" on the later notification: that payment's picture goes up, only it.
+        first.writeBytes(kept[0])
+        second.writeBytes(kept[1])
+        secondFailed.actions.single().actionIntent.send()
+        service.withIntent(shadowOf(AppDriver.app).nextStartedService).startCommand(0, 3)
+        AppDriver.waitFor("the upload to finish") { notifications.allNotifications.firstOrNull { title(it) == "Receipt uploaded" } }
+        service.destroy()
+
+        val sketchbooks = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-7"))
+        AppDriver.waitFor("the receipts as the server sends them") { SummaryScreen.receipts(sketchbooks).takeIf { it == 1 } }
+        val uber = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-2"))
+        assertEquals(0, SummaryScreen.receipts(uber))
     }
 }
