@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -75,6 +77,27 @@ class AffidavitTest {
         assertFalse(affidavit.findViewById<View>(R.id.affidavitDeclarationReasonButton).isEnabled)
         AppDriver.type(affidavit, R.id.affidavitDeclarationReasonEditText, "Lost in the van")
         assertTrue(affidavit.findViewById<View>(R.id.affidavitDeclarationReasonButton).isEnabled)
+    }
+
+    @Test
+    fun theStatementSurvivesARotation() {
+        val payments = openMyPayments("lena.vogel@company.example")
+        val affidavit = startStatement(openPayment(payments, "Delivery 2"))
+
+        AppDriver.click(affidavit, R.id.affidavitDeclarationStartButton)
+        val turned = rotate(affidavit)
+        AppDriver.type(turned, R.id.affidavitDeclarationReasonEditText, "Lost in the van")
+        AppDriver.click(turned, R.id.affidavitDeclarationReasonButton)
+        AppDriver.waitFor("the page to sign") { turned.findViewById<View>(R.id.affidavitDeclarationVerificationButton)?.takeIf { it.isShown } }
+    }
+
+    /** A rotation: Android saves the screen, destroys it and builds a new one from what it saved; the user goes on there. */
+    private fun rotate(activity: AffidavitActivity): AffidavitActivity {
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(activity)) as ActivityController<*>
+        controller.recreate()
+        AppDriver.settle()
+        return controller.get() as AffidavitActivity
     }
 
     private fun startStatement(summary: ExpenseSummaryActivity): AffidavitActivity {
