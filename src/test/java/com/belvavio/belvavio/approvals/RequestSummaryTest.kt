@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Jobs 6.1-6.5: an approver reviews a request in its summary, from the requests to approve on the home screen. */
+/** An approver reviews a request in its summary, from the requests to approve on the home screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen, so the whole summary is laid out without scrolling
 class RequestSummaryTest {

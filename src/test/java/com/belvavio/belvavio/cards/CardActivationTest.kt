@@ -27,7 +27,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * Jobs 8.8, 8.6 and 8.9: the requester's replacement card at Riverside Labs (a Marqeta company) is on its way; she
+ * The requester's replacement card at Riverside Labs (a Marqeta company) is on its way; she
  * activates it with its last four digits (6624), sets its PIN in the web page, or confirms the new card.
  */
 @RunWith(RobolectricTestRunner::class)

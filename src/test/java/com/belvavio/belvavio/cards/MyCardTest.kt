@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 
-/** Jobs 8.1–8.5 and 8.7: my physical card, opened from More. */
+/** My physical card, opened from More. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp") // a phone of common height: the top-up dialog fits on screen
 class MyCardTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9.1–9.5: virtual cards, requested from the "+" menu. */
+/** Virtual cards, requested from the "+" menu. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualCardTest {
 

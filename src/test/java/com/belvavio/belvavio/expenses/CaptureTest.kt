@@ -52,7 +52,7 @@ import java.io.File
 import java.util.Calendar
 
 // The camera's picture, its crop and its preview are drawn: Robolectric's native graphics, as on a device.
-/** Jobs 4.1-4.6: a receipt from the camera or the gallery, its preview and crop, the draft made from it, attach mode, duplicates. */
+/** A receipt from the camera or the gallery, its preview and crop, the draft made from it, attach mode, duplicates. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CaptureTest {
@@ -60,7 +60,7 @@ class CaptureTest {
     @Before
     fun freshInstall() = AppDriver.freshInstall()
 
-    /** 4.1 and 4.4: the camera's picture, once the camera may be used, becomes a draft with its receipt uploaded. */
+    /** The camera's picture, once the camera may be used, becomes a draft with its receipt uploaded. */
     @Test
     fun cameraReceiptBecomesAnExpenseClaimDraft() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -76,7 +76,7 @@ class CaptureTest {
         assertTrue(scan.get().isFinishing)
     }
 
-    /** 4.2: a PDF picked in the files app goes to the preview, and on to a draft. */
+    /** A PDF picked in the files app goes to the preview, and on to a draft. */
     @Test
     fun pdfFromTheGalleryGoesToThePreview() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -90,7 +90,7 @@ class CaptureTest {
         ReceiptSteps.createDraft(scan.get(), preview)
     }
 
-    /** 4.2, a harmless mistake: a file of a type the app can't take shows a toast, and the scanner stays. */
+    /** A harmless mistake: a file of a type the app can't take shows a toast, and the scanner stays. */
     @Test
     fun unsupportedFileFromTheGalleryShowsAToast() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -103,7 +103,7 @@ class CaptureTest {
         assertEquals(null, shadowOf(AppDriver.app).peekNextStartedActivity())
     }
 
-    /** 4.3: the scanned page is cropped by dragging a corner, then turned a quarter. */
+    /** The scanned page is cropped by dragging a corner, then turned a quarter. */
     @Test
     fun scanIsCroppedAndRotated() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -130,7 +130,7 @@ class CaptureTest {
         assertEquals(cropped.height, turned.width)
     }
 
-    /** 4.5: from a draft, the scanned receipt goes back to it and its upload starts. */
+    /** From a draft, the scanned receipt goes back to it and its upload starts. */
     @Test
     fun attachModeHandsTheReceiptBack() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -156,7 +156,7 @@ class CaptureTest {
         assertEquals(UploadReceiptService::class.java.name, upload.component!!.className)
     }
 
-    /** 4.6: a receipt already on a submitted claim is flagged; cancel goes back, "create" makes the draft anyway. */
+    /** A receipt already on a submitted claim is flagged; cancel goes back, "create" makes the draft anyway. */
     @Test
     fun duplicateReceiptIsFlagged() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")

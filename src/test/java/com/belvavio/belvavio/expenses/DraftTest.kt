@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 // The camera's picture and the receipts are drawn: Robolectric's native graphics, as on a device.
-/** Jobs 4.7-4.9 and 4.17: an expense-claim draft completed and submitted, deleted, or left with unsaved edits. */
+/** An expense-claim draft completed and submitted, deleted, or left with unsaved edits. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DraftTest {
@@ -31,7 +31,7 @@ class DraftTest {
     @Before
     fun freshInstall() = AppDriver.freshInstall()
 
-    /** 4.7: the fields the draft lacks are filled; it is submitted as an expense claim awaiting approval. */
+    /** The fields the draft lacks are filled; it is submitted as an expense claim awaiting approval. */
     @Test
     fun completedDraftIsSubmitted() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -47,7 +47,7 @@ class DraftTest {
         AppDriver.waitFor("the claim waiting for approval") { ReceiptSteps.homeBucket(main, "Waiting for approval")?.takeIf { "Parking at the client's" in it } }
     }
 
-    /** 4.7, a harmless mistake: a draft that lacks required fields flags them and can't be submitted. */
+    /** A harmless mistake: a draft that lacks required fields flags them and can't be submitted. */
     @Test
     fun missingFieldsAreFlagged() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -58,7 +58,7 @@ class DraftTest {
         assertFalse(summary.findViewById<View>(R.id.expenseSummaryContinueButton).isEnabled)
     }
 
-    /** 4.8: a new claim is completed, submitted, and the scanner opens for the next receipt. */
+    /** A new claim is completed, submitted, and the scanner opens for the next receipt. */
     @Test
     fun submitAndScanTheNextReceipt() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -83,7 +83,7 @@ class DraftTest {
         AppDriver.waitFor("the claim waiting for approval") { ReceiptSteps.homeBucket(main, "Waiting for approval")?.takeIf { "Design tool licence" in it } }
     }
 
-    /** 4.9: the draft's close button asks first, then deletes it. */
+    /** The draft's close button asks first, then deletes it. */
     @Test
     fun draftIsDeletedAfterConfirming() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -97,7 +97,7 @@ class DraftTest {
         AppDriver.waitFor("the home without the draft") { (ReceiptSteps.onHome(main, "Parking at the client's") == null).takeIf { it } }
     }
 
-    /** 4.17: leaving with an edit asks to save it; discard leaves the draft as it was, save keeps the edit. */
+    /** Leaving with an edit asks to save it; discard leaves the draft as it was, save keeps the edit. */
     @Test
     fun unsavedEditIsDiscardedOrSaved() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
@@ -119,7 +119,7 @@ class DraftTest {
         AppDriver.waitFor("the home with the new description") { ReceiptSteps.onHome(main, "Parking at the airport") }
     }
 
-    /** 4.17, offline: a save that fails leaves the draft open, with no loading mask over it; once online it saves. */
+    /** Offline: a save that fails leaves the draft open, with no loading mask over it; once online it saves. */
     @Test
     fun saveThatFailsOfflineLeavesTheDraftUsable() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 4.16: each field of the expense form is filled through its picker (on a draft to review). */
+/** Each field of the expense form is filled through its picker (on a draft to review). */
 @RunWith(RobolectricTestRunner::class)
 class PickerTest {
 

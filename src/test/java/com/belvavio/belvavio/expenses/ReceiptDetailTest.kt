@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 4.13 and 4.15: the receipt detail screen, its states and actions, and receipts deleted there. */
+/** The receipt detail screen, its states and actions, and receipts deleted there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp") // a phone of common height: the summary's receipts show above its footer
 class ReceiptDetailTest {

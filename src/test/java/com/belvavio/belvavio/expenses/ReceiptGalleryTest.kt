@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4.14: an approver (the account owner) browses the files of a request in the gallery and deletes one. */
+/** An approver (the account owner) browses the files of a request in the gallery and deletes one. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptGalleryTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4.12: a receipt attached to a payment is uploaded in the background, with its notifications. */
+/** A receipt attached to a payment is uploaded in the background, with its notifications. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptUploadTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 4.10 and 4.11: a requester edits or withdraws a request still pending approval, or deletes an expense. */
+/** A requester edits or withdraws a request still pending approval, or deletes an expense. */
 @RunWith(RobolectricTestRunner::class)
 class SummaryRequestTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Steps shared by the expense summary tests (jobs 4.10-4.16): its form rows, menu, dialogs and results. */
+/** Steps shared by the expense summary tests: its form rows, menu, dialogs and results. */
 object SummaryScreen {
 
     /** Opens the summary with the intent the app builds, and waits for its form. */

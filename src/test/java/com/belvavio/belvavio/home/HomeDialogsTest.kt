@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3.7 to 3.10 and 8.2 from the home: the "+" menu, the spending rules, archiving a denied request, cancelling a pending top-up, a top-up. */
+/** From the home: the "+" menu, the spending rules, archiving a denied request, cancelling a pending top-up, a top-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp") // a tall phone: the whole bucket list is laid out at once
 class HomeDialogsTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 3.1, 3.2, 3.3, 3.5, 3.11 and 3.12: the header, the requester's and the approver's buckets, view more, Home and More, re-card. */
+/** The header, the requester's and the approver's buckets, view more, Home and More, re-card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp") // a tall phone: the whole bucket list is laid out at once
 class HomeTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3.6: the approver reviews an invoice in the flip popup of his home: approve, deny with a reason, see its receipt. */
+/** The approver reviews an invoice in the flip popup of his home: approve, deny with a reason, see its receipt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp") // a tall phone: the whole bucket list is laid out at once
 class QuickReviewTest {

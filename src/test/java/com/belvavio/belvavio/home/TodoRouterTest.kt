@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 3.4: each kind of to-do on the home opens its own screen or popup. */
+/** Each kind of to-do on the home opens its own screen or popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp") // a tall phone: the whole bucket list is laid out at once
 class TodoRouterTest {

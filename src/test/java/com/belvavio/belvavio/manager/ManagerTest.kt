@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** Job 7.1: a manager browses, searches and filters the company's payments (More, All payments). */
+/** A manager browses, searches and filters the company's payments (More, All payments). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen, so a page of the list is laid out without scrolling
 class ManagerTest {

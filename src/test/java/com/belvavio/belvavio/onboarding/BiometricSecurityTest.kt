@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 
-/** Job 1.4: on a secure device the owner confirms it is them before a protected screen opens. */
+/** On a secure device the owner confirms it is them before a protected screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class BiometricSecurityTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2.7: the account is downloaded after signing in; a failed download can be retried; a user with no company is signed out. */
+/** The account is downloaded after signing in; a failed download can be retried; a user with no company is signed out. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadDataTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2.2, 2.3, 2.4 and 2.6: signing in with e-mail and password, Google or Microsoft; the forgotten password page. */
+/** Signing in with e-mail and password, Google or Microsoft; the forgotten password page. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1.3: without a connection the screens say so, and the sign-in and top-up buttons wait for it to come back. */
+/** Without a connection the screens say so, and the sign-in and top-up buttons wait for it to come back. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2.5: signing in with the company's single sign-on, and the errors it maps. */
+/** Signing in with the company's single sign-on, and the errors it maps. */
 @RunWith(RobolectricTestRunner::class)
 class SamlLoginTest {
 

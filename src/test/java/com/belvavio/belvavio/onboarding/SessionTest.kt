@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 1.2 and 1.1: an expired access token is refreshed before the call goes out; a session that can't be refreshed
+ * An expired access token is refreshed before the call goes out; a session that can't be refreshed
  * signs the user out, every time. The backend stand-in issues access tokens that expire while the user waits on the
  * download screen's error.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2.8: signing out from My profile and from the download screen clears the session and shows the login screen. */
+/** Signing out from My profile and from the download screen clears the session and shows the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp") // a phone of common height: the More screen's grid fits above the bottom bar
 class SignOutTest {

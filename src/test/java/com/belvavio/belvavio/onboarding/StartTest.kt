@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2.1: the launcher routes to the right first screen. */
+/** The launcher routes to the right first screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

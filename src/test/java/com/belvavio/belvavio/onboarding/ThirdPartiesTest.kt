@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1.5: the third parties are set up at start and told who signed in. */
+/** The third parties are set up at start and told who signed in. */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartiesTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 5.6: a sworn statement instead of a missing receipt, in a company that plays by the rules (Alder & Finch). */
+/** A sworn statement instead of a missing receipt, in a company that plays by the rules (Alder & Finch). */
 @RunWith(RobolectricTestRunner::class)
 class AffidavitTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5.9: the breakdown of the budget that a request draws on. */
+/** The breakdown of the budget that a request draws on. */
 @RunWith(RobolectricTestRunner::class)
 class BudgetDetailsTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5.7: my approved expenses that wait for their reimbursement, and one of them opened. */
+/** My approved expenses that wait for their reimbursement, and one of them opened. */
 @RunWith(RobolectricTestRunner::class)
 class ExpensesReimbursementTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5.4, 5.5 and 5.8: a payment's summary, completed, its receipt declared missing, its virtual card. */
+/** A payment's summary, completed, its receipt declared missing, its virtual card. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentSummaryTest {
 

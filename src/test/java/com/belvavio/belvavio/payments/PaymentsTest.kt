@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** Jobs 5.1-5.3: my payments, paged, refreshed, searched and filtered. */
+/** My payments, paged, refreshed, searched and filtered. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
 

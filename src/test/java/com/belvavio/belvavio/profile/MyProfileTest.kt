@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 10.1 and 10.2: my profile, and my spending policy opened from it. */
+/** My profile, and my spending policy opened from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp") // a phone of common height: the More screen's grid fits above the bottom bar
 class MyProfileTest {

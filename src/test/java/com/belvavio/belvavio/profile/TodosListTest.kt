@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 11.1: the to-do list of one category, with pull-to-refresh, archive of a denied request and cancel of a top-up. */
+/** The to-do list of one category, with pull-to-refresh, archive of a denied request and cancel of a top-up. */
 @RunWith(RobolectricTestRunner::class)
 class TodosListTest {
 

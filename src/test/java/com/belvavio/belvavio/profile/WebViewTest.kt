@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12.1: an authenticated backend page in the web view, and its callback returned. */
+/** An authenticated backend page in the web view, and its callback returned. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Jobs 13.1-13.3: this device registered for push, a push shown as a notification, a tapped one opening its screen. */
+/** This device registered for push, a push shown as a notification, a tapped one opening its screen. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 
