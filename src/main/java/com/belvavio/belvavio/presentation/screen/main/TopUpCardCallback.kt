@@ -38,11 +38,11 @@ internal class TopUpCardCallback(
                         model.analytics.registerActionEvent(
                             AnalyticsHomeEventAction.TopUpError(plasticCard.id, amount.value, reason, error.message))
                     },
-                    onSuccess = { topUpOth ->
-                        val availableAmount = Amount(topUpOth.plasticCard.available, topUpOth.plasticCard.currency)
+                    onSuccess = { outputParams ->
+                        val availableAmount = Amount(outputParams.plasticCard.available, outputParams.plasticCard.currency)
                         model.updateTopUpCardViewState.onNext(ViewState.SUCCESS to OptionalValue.of(availableAmount))
                         model.analytics.registerActionEvent(
-                            AnalyticsHomeEventAction.TopUpSuccess(topUpOth.plasticCard.id, amount.value, reason))
+                            AnalyticsHomeEventAction.TopUpSuccess(outputParams.plasticCard.id, amount.value, reason))
 
                         model.onPlasticCardUpdated.onNext(Unit)
                     }

@@ -285,16 +285,16 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
         val city = virtualCard.city ?: String.empty()
         // Each line is formatted and trimmed on its own before being combined into one block.
         var billingInfo = translator.getStringFormat(R.string.virtualCardDetailsBillingInformationValue1, currentCompany.name).trim()
-        val junk = translator.getStringFormat(R.string.virtualCardDetailsBillingInformationValue3, address1).trim()
-        val junk2 = translator.getStringFormat(R.string.virtualCardDetailsBillingInformationValue4, address2, zipCode, city).trim()
+        val firstAddressLine = translator.getStringFormat(R.string.virtualCardDetailsBillingInformationValue3, address1).trim()
+        val secondAddressLines = translator.getStringFormat(R.string.virtualCardDetailsBillingInformationValue4, address2, zipCode, city).trim()
         // The registration number line is added only for VAT-enabled companies, and each case uses
         // a different template.
         if (currentCompany.isVatEnabled) {
             val registrationNumber = virtualCard.registrationNumber ?: String.empty()
-            val junk3 = String.format(translator.getString(R.string.virtualCardDetailsBillingInformationValue2), registrationNumber).trim()
-            billingInfo = translator.getStringFormat(R.string.virtualCardDetailsBillingInformationValue, billingInfo, junk3, junk, junk2)
+            val vatNumberLine = String.format(translator.getString(R.string.virtualCardDetailsBillingInformationValue2), registrationNumber).trim()
+            billingInfo = translator.getStringFormat(R.string.virtualCardDetailsBillingInformationValue, billingInfo, vatNumberLine, firstAddressLine, secondAddressLines)
         } else {
-            billingInfo = translator.getStringFormat(R.string.virtualCardDetailsBillingInformationValueWithoutVat, billingInfo, junk, junk2)
+            billingInfo = translator.getStringFormat(R.string.virtualCardDetailsBillingInformationValueWithoutVat, billingInfo, firstAddressLine, secondAddressLines)
         }
         // The company name is bolded inside the combined billing text.
         this.billingInfo.onNext(billingInfo.setSubstringBold(currentCompany.name))

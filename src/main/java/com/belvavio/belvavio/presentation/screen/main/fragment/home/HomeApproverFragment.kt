@@ -115,10 +115,10 @@ class HomeApproverFragment : AbstractMainFragment(R.layout.fragment_home_approve
         homeViewModel?.apply {
             // The view model's approver loading state drives the swipe-to-refresh spinner, so the
             // spinner also shows for loads that the swipe did not start.
-            approverLoadingState.subscribeWith(disposables) { isIt ->
+            approverLoadingState.subscribeWith(disposables) { isLoading ->
                 requireView().findViewById<SwipeRefreshLayout>(R.id.homeApproverSwipeRefreshLayout)
                     .apply {
-                        isRefreshing = isIt
+                        isRefreshing = isLoading
                     }
             }
 
