@@ -21,7 +21,7 @@ class ApprovalRequestUtils {
             return AmountUtils.getAmountStyled(
                 context = context,
                 amountBilled = Amount(approvalRequest.amountCompany, companyCurrency),
-                amountDeclared = approvalRequest.amountDeclared_2,
+                amountDeclared = approvalRequest.declaredAmount,
                 locale = locale
             )
         }

@@ -100,7 +100,7 @@ open class ApprovalRequest(
     /**
      * Pairs the declared amount with the declared currency. The company amount is not included.
      */
-    val amountDeclared_2: Amount
+    val declaredAmount: Amount
         get() = Amount(amountDeclared, currencyDeclared)
 
     fun getType(): ApprovalRequestType =

@@ -38,7 +38,7 @@ class TodoFactory {
                 displayDate = approvalRequest.paidOrCreatedDate,
                 orderingDate = approvalRequest.updatedAt!!,
                 amountBilled = Amount(approvalRequest.amountCompany, companyCurrency),
-                amountDeclared = approvalRequest.amountDeclared_2,
+                amountDeclared = approvalRequest.declaredAmount,
                 supplier = approvalRequest.supplier,
                 description = approvalRequest.description,
                 refObject = approvalRequest

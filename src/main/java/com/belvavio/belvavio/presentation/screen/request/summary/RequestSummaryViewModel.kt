@@ -259,7 +259,7 @@ class RequestSummaryViewModel @Inject constructor(
                     Timber.e(it)
                 },
                 onSuccess = {
-                    showEditAmountToReimburseScreen.onNext(it.request.amountDeclared_2)
+                    showEditAmountToReimburseScreen.onNext(it.request.declaredAmount)
                 }
             ).disposedBy(disposables)
     }

@@ -303,7 +303,7 @@ class VirtualCardDetailsActivityViewModel @Inject constructor(
     private fun populateInfoFromRequest(request: ApprovalRequest) {
         VirtualCardHeaderInfo(
                 supplierName = request.supplier?.name ?: String.empty(),
-                amount = CurrencyUtils.getDisplayString(request.amountDeclared_2, locale),
+                amount = CurrencyUtils.getDisplayString(request.declaredAmount, locale),
                 requestType = translator.getString(request.getType().resId),
                 iconUrl = request.supplier?.logoUrl,
                 placeholderResId = R.drawable.ic_supplier_placeholder

@@ -265,7 +265,7 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
 
                     val amount = CurrencyUtils.getDisplayString(approvalRequest.amountCompany, companyCurrency, locale)
 
-                    val declaredAmount = approvalRequest.amountDeclared_2.let {
+                    val declaredAmount = approvalRequest.declaredAmount.let {
                         // Unlike for payments, amountDeclared is used here without a null check.
                         if (AmountUtils.areAmountsDifferent(Amount(approvalRequest.amountCompany, companyCurrency), it)) {
                             CurrencyUtils.getDisplayString(it, locale)

@@ -110,8 +110,8 @@ class ExpenseSummaryCreateVirtualCardPopulator(schedulersFacade: RxSchedulersFac
                 // Amount
                 val amountField = ExpenseSummaryListItemFactory.createAmountField(context, getItemUniqueId(AMOUNT))
                 amountField.editable = true
-                amountField.attachedObject = request.amountDeclared_2
-                amountField.displayableValue = CurrencyUtils.getDisplayString(request.amountDeclared_2, locale)
+                amountField.attachedObject = request.declaredAmount
+                amountField.displayableValue = CurrencyUtils.getDisplayString(request.declaredAmount, locale)
                 // A row is flagged as required while its value is null. The required icon is
                 // hidden on every row.
                 amountField.shouldFlagAsRequired = amountField.attachedObject == null

@@ -55,7 +55,7 @@ class ExpenseSummaryEditVirtualCardPopulator(
         Observable.just(
             SpannableString(
                 CurrencyUtils.getDisplayString(
-                    getRequest(entity).amountDeclared_2,
+                    getRequest(entity).declaredAmount,
                     locale
                 )
             )

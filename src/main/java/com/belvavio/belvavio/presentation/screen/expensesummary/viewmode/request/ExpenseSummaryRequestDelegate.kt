@@ -90,7 +90,7 @@ class ExpenseSummaryRequestDelegate(
         // request.team when none is passed.
         val params = UpdateRequestUseCase.InputParams(
             requestId = request.id,
-            amountDeclared = request.amountDeclared_2,
+            amountDeclared = request.declaredAmount,
             paidAt = request.paidOrCreatedDate,
             supplierId = supplier?.id,
             teamId = (team ?: request.team)?.id,

@@ -67,7 +67,7 @@ class ExpenseSummaryRequestPopulator(
     }
 
     override fun <T> updateHeaderTitle(entity: T): Observable<SpannableString> {
-        return Observable.just(SpannableString(CurrencyUtils.getDisplayString(getRequest(entity).amountDeclared_2, locale)))
+        return Observable.just(SpannableString(CurrencyUtils.getDisplayString(getRequest(entity).declaredAmount, locale)))
     }
 
     override fun <T> updateHeaderSubtitle(entity: T): Observable<SpannableString> {
@@ -156,8 +156,8 @@ class ExpenseSummaryRequestPopulator(
                 // Amount.
                 items.add(ExpenseSummaryListItemFactory.createAmountField(context, getItemUniqueId(ExpenseSummaryListItemField.AMOUNT)).apply {
                     this.editable = request.appraisals.firstOrNull()?.reviewer == null
-                    this.attachedObject = request.amountDeclared_2
-                    this.displayableValue = CurrencyUtils.getDisplayString(request.amountDeclared_2, locale)
+                    this.attachedObject = request.declaredAmount
+                    this.displayableValue = CurrencyUtils.getDisplayString(request.declaredAmount, locale)
                     this.shouldFlagAsRequired = this.attachedObject == null
                 })
 

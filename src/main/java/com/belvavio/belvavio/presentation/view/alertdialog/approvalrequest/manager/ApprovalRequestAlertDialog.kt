@@ -243,7 +243,7 @@ class ApprovalRequestAlertDialog : DaggerBaseAlertDialog() {
 
         val amount = Amount(approvalRequest.amountCompany, companyCurrency)
         val amountString = CurrencyUtils.getDisplayString(amount, locale)
-        val amountDeclared = approvalRequest.amountDeclared_2
+        val amountDeclared = approvalRequest.declaredAmount
         // The declared amount is shown as a second, foreign amount only when it differs from the
         // company-currency amount.
         val foreignAmountString = if (AmountUtils.areAmountsDifferent(Amount(approvalRequest.amountCompany, companyCurrency), amountDeclared)) {

@@ -56,7 +56,7 @@ class ApprovalRequestDeniedAlertDialog : DaggerBaseAlertDialog() {
         approvalRequest?.let {
             val amountCompany: Double = it.amountCompany
             val amountCompanyText: String = CurrencyUtils.getDisplayString(Amount(amountCompany, companyCurrency), locale)
-            val amountDeclared: Amount = it.amountDeclared_2
+            val amountDeclared: Amount = it.declaredAmount
             // The declared amount is shown only when it differs from the company amount. Otherwise
             // null is passed so that only one amount appears.
             val amountDeclaredText: String? = if(AmountUtils.areAmountsDifferent(Amount(it.amountCompany, companyCurrency), amountDeclared)) {

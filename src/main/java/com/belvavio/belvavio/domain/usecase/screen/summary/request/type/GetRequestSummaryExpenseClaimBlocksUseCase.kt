@@ -53,21 +53,21 @@ class GetRequestSummaryExpenseClaimBlocksUseCase @Inject constructor(
                 val request = params!!.request
                 // An edited amount equal to the declared one counts as not edited
                 val editedAmountToReimburse = params.editedAmountToReimburse.takeIf {
-                    it != request.amountDeclared_2
+                    it != request.declaredAmount
                 }
                 // build blocks
                 val blocks = mutableListOf<RequestSummaryBlock>()
 
                 // header
                 val amountToReimburse = (
-                        editedAmountToReimburse ?: request.amountDeclared_2
+                        editedAmountToReimburse ?: request.declaredAmount
                 )
 
                 // When an edit is present, this holds the original declared amount, while the
                 // header's main amount is the edited one.
                 val editAmountToReimburse = editedAmountToReimburse?.let {
                     RequestSummaryBlock.Header.AmountInformation.EditAmountToReimburse(
-                            request.amountDeclared_2
+                            request.declaredAmount
                     )
                 }
 

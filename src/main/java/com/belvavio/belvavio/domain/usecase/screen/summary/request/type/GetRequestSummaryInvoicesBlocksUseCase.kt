@@ -47,7 +47,7 @@ class GetRequestSummaryInvoicesBlocksUseCase @Inject constructor() :
                 // The header is always the first block. Genders are passed as UserGenderType
                 // ordinals, so reordering that enum changes the values sent.
                 blocks += Header(
-                    amount = request.amountDeclared_2,
+                    amount = request.declaredAmount,
                     description = request.description,
                     extraInformation = request.extraInformation,
                     type = request.getType(),

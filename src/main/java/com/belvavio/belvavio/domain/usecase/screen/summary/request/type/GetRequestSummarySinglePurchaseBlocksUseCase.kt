@@ -49,7 +49,7 @@ internal constructor(
                     val blocks = mutableListOf<RequestSummaryBlock>()
 
                     blocks += RequestSummaryBlock.Header(
-                            amount = request.amountDeclared_2,
+                            amount = request.declaredAmount,
                             description = request.description,
                             extraInformation = request.extraInformation,
                             type = request.getType(),

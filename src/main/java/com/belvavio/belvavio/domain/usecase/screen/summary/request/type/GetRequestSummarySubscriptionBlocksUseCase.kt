@@ -45,13 +45,13 @@ class GetRequestSummarySubscriptionBlocksUseCase
                 // Header block
                 blocks.add(
                     RequestSummaryBlock.Header(
-                        amount = request.amountDeclared_2,
+                        amount = request.declaredAmount,
                         amountInformation = request.subscriptionBudget?.let {
                             // The subscription budget is shown in the company currency. The
                             // declared amount is passed alongside it as the synchronized amount.
                             RequestSummaryBlock.Header.AmountInformation.Subscription(
                                 originalAmount = Amount(it.toDouble(), currency = company.currency),
-                                updatedAmount = request.amountDeclared_2
+                                updatedAmount = request.declaredAmount
                             )
                         },
                         description = request.description,

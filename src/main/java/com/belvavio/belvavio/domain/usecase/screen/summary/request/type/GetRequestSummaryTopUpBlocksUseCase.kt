@@ -39,7 +39,7 @@ class GetRequestSummaryTopUpBlocksUseCase @Inject constructor(
                     // Blocks keep this order: header first, then budget, then approvers.
                     mutableListOf<RequestSummaryBlock>().apply {
                         with(params!!.request) {
-                            val actualCreditLimit = amountDeclared_2
+                            val actualCreditLimit = declaredAmount
                             // The balance takes the company currency; when amountAvailableOnCard
                             // is null the header carries no available-on-card information.
                             val availableBalance = amountAvailableOnCard?.let { amount -> Amount(amount.toDouble(), company.currency) }
