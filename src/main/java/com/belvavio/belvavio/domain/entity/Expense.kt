@@ -31,7 +31,6 @@ open class Expense(
 	 * Built on each read from amountDeclared and currencyDeclared, so it is not stored as its own
 	 * field.
 	 */
-	@get:JvmName("getAmountDeclared_2")
 	val declaredAmount: Amount
 		get() = Amount(amountDeclared, currencyDeclared)
 
