@@ -52,7 +52,7 @@ class MyProfilePolicyActivityViewModel @Inject constructor(
     val policyInfoMessage = BehaviorSubject.create<SpannableString>()
     val policyCurrentSpentAmount = BehaviorSubject.create<Triple<Double, String, Locale>>()
     val policyMaxMonthlyAmount = BehaviorSubject.create<Triple<Double, String, Locale>>()
-    val policyUsageReachedMaxAmount = BehaviorSubject.create<Boolean>()
+    val policyUsageBelowMaxAmount = BehaviorSubject.create<Boolean>()
     val policyUsageCurrentInfo = BehaviorSubject.create<String>()
     val policyInfoVisibility = BehaviorSubject.create<Boolean>()
     val policyProgressVisibility = BehaviorSubject.create<Boolean>()
@@ -144,7 +144,7 @@ class MyProfilePolicyActivityViewModel @Inject constructor(
                                 locale
                         )
                 )
-                policyUsageReachedMaxAmount.onNext(!reachedMaxMonthlyAmount)
+                policyUsageBelowMaxAmount.onNext(!reachedMaxMonthlyAmount)
                 policyUsageCurrentInfo.onNext(currentSpentMessage)
             }
             // In the empty case no amounts are emitted above. Subscribers of those subjects keep

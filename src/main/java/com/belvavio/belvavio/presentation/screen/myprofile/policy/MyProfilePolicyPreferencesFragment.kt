@@ -105,9 +105,9 @@ class MyProfilePolicyPreferencesFragment : DaggerPreferenceFragment() {
                 progressPreference?.setMaxAmount(it.first, it.second, it.third)
             }.disposedBy(viewDisposables)
 
-            policyUsageReachedMaxAmount.subscribe {
+            policyUsageBelowMaxAmount.subscribe {
                 // Sets the enabled state that the row copies onto its start amount and progress
-                // bar at bind time. Here it takes the reached-max flag directly.
+                // bar at bind time. Here it takes the below-max flag directly.
                 progressPreference?.isEnabled = it
             }.disposedBy(viewDisposables)
 
