@@ -1,1 +1,0 @@
-package com.belvavio.belvavio.core.libs.okhttp
