@@ -1,5 +1,3 @@
-@file:JvmName("GeniusScanExtensionsKt")
-
 package com.belvavio.belvavio.core.libs.geniusscan
 
 import android.hardware.Camera
