@@ -28,8 +28,8 @@ internal class TopUpSuggestionsGridAdapter constructor() :
         val toUpSuggestion: ToUpSuggestion? = null) {
 
         companion object {
-            fun createSuggestionItem(tupUpSuggestion: ToUpSuggestion): TopUpSuggestionItem {
-                return TopUpSuggestionItem(ViewType.SUGGESTION, tupUpSuggestion)
+            fun createSuggestionItem(topUpSuggestion: ToUpSuggestion): TopUpSuggestionItem {
+                return TopUpSuggestionItem(ViewType.SUGGESTION, topUpSuggestion)
             }
         }
     }
