@@ -3038,7 +3038,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       BaseAppCompatActivity_MembersInjector.injectIntentRooter(instance, getIntentRooter());
-      BaseAppCompatActivity_MembersInjector.injectAnalytics(instance, (Analytics) DaggerApplicationComponent.this.providesAnalyticsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAnalytics(instance, DaggerApplicationComponent.this.providesAnalyticsProvider.get());
       RequestSummaryActivity_MembersInjector.injectListAdapter(instance, getRequestSummaryBlockAdapter());
       RequestSummaryActivity_MembersInjector.injectViewModelFactory(instance, getFactory());
       return instance;
@@ -3073,7 +3073,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * than a shared one.
        */
       private RequestEditAmountBottomSheetDialogFragmentViewModel getRequestEditAmountBottomSheetDialogFragmentViewModel() {
-        return new RequestEditAmountBottomSheetDialogFragmentViewModel((Analytics) DaggerApplicationComponent.this.providesAnalyticsProvider.get(), DaggerApplicationComponent.this.getAmountFormatter());
+        return new RequestEditAmountBottomSheetDialogFragmentViewModel(DaggerApplicationComponent.this.providesAnalyticsProvider.get(), DaggerApplicationComponent.this.getAmountFormatter());
       }
 
       @Override
@@ -3122,7 +3122,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * constructed on each call.
        */
       private RequestDenyReasonBottomSheetDialogFragmentViewModel getRequestDenyReasonBottomSheetDialogFragmentViewModel() {
-        return new RequestDenyReasonBottomSheetDialogFragmentViewModel((Analytics) DaggerApplicationComponent.this.providesAnalyticsProvider.get());
+        return new RequestDenyReasonBottomSheetDialogFragmentViewModel(DaggerApplicationComponent.this.providesAnalyticsProvider.get());
       }
 
       @Override
@@ -3223,7 +3223,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private GetLastBiometricSecurityCheckDateUseCase getGetLastBiometricSecurityCheckDateUseCase(
         ) {
-      return new GetLastBiometricSecurityCheckDateUseCase((OnboardingRepository) DaggerApplicationComponent.this.provideOnboardingRepositoryProvider.get());
+      return new GetLastBiometricSecurityCheckDateUseCase(DaggerApplicationComponent.this.provideOnboardingRepositoryProvider.get());
     }
 
     /**
@@ -5315,7 +5315,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * the constructor takes.
      */
     private GetLastBiometricSecurityCheckDateUseCase getGetLastBiometricSecurityCheckDateUseCase() {
-      return new GetLastBiometricSecurityCheckDateUseCase((OnboardingRepository) DaggerApplicationComponent.this.provideOnboardingRepositoryProvider.get());
+      return new GetLastBiometricSecurityCheckDateUseCase(DaggerApplicationComponent.this.provideOnboardingRepositoryProvider.get());
     }
 
     /**
