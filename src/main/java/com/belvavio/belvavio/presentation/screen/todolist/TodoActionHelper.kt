@@ -16,6 +16,7 @@ import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryAc
 import com.belvavio.belvavio.presentation.screen.home.list.HomeBucketTodosType
 import com.belvavio.belvavio.presentation.screen.home.topup.PendingTopUp
 import com.belvavio.belvavio.presentation.screen.home.topup.PendingTopUpAlertDialogViewModel
+import com.belvavio.belvavio.presentation.screen.main.MainActivityViewModel
 import com.belvavio.belvavio.presentation.screen.request.summary.RequestSummaryActivity
 import com.belvavio.belvavio.presentation.screen.virtualcard.details.VirtualCardDetailsActivity
 import com.belvavio.belvavio.presentation.view.alertdialog.approvalrequest.manager.ApprovalRequestAlertDialog
@@ -53,12 +54,12 @@ class TodoActionHelper @Inject constructor(private val context: Context,
 
     fun showApprovalRequestDialog(): Observable<ApprovalRequestAlertDialog.Configuration> = showApprovalRequestDialog
 
-    // Request codes: 6875 for expense / virtual card screens, 6842 for the request summary screen
+    // Request codes: REQUEST_CODE_UPDATE_LIST for expense / virtual card screens, REQUEST_CODE_UPDATE_APPROVER_LIST for the request summary screen
     fun onTodoClicked(companyCurrency: String, todo: Todo, homeBucketTodosType: HomeBucketTodosType?) {
         if (todo.isPayment) {
-            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForPayment(context, paymentId = todo.id) to 6875)
+            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForPayment(context, paymentId = todo.id) to MainActivityViewModel.REQUEST_CODE_UPDATE_LIST)
         } else if (todo.isDraft) {
-            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForEditDraft(context, draftId = todo.id) to 6875)
+            showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForEditDraft(context, draftId = todo.id) to MainActivityViewModel.REQUEST_CODE_UPDATE_LIST)
         } else if (todo.isApprovalRequest && homeBucketTodosType != null && homeBucketTodosType == HomeBucketTodosType.TO_REVIEW_REQUESTS) {
             // The reviewer-bucket branch comes before the state checks. In TO_REVIEW_REQUESTS a
             // denied or pending request therefore opens the review screen or dialog, never the
@@ -71,7 +72,7 @@ class TodoActionHelper @Inject constructor(private val context: Context,
                 (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.SUBSCRIPTION_INCREASE
             ) {
                 showScreenForResult.onNext(RequestSummaryActivity.createLaunchIntent(context, requestId = todo.id)
-                        to 6842)
+                        to MainActivityViewModel.REQUEST_CODE_UPDATE_APPROVER_LIST)
             } else {
                 // Request types not listed above get the inline approval dialog instead of the
                 // request summary screen.
@@ -102,15 +103,15 @@ class TodoActionHelper @Inject constructor(private val context: Context,
         } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).getState() == ApprovalRequestState.PENDING && (todo.refObject as ApprovalRequest).getType() != ApprovalRequestType.SINGLE_PURCHASE) {
             // Pending requests other than SINGLE_PURCHASE and TOP_UP land here.
             showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForRequest(context, requestId = todo.id)
-                    to 6875)
+                    to MainActivityViewModel.REQUEST_CODE_UPDATE_LIST)
         } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).getState() == ApprovalRequestState.PENDING && (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE) {
             showScreenForResult.onNext(ExpenseSummaryActivity.createLaunchIntentForEditVirtualCard(context, requestId = todo.id)
-                    to 6875)
+                    to MainActivityViewModel.REQUEST_CODE_UPDATE_LIST)
         } else if (todo.isApprovalRequest && (todo.refObject as ApprovalRequest).getState() == ApprovalRequestState.APPROVED && (todo.refObject as ApprovalRequest).getType() == ApprovalRequestType.SINGLE_PURCHASE) {
             // Only an approved SINGLE_PURCHASE opens card details. Other approved requests outside
             // the review bucket emit nothing.
             showScreenForResult.onNext(VirtualCardDetailsActivity.createLaunchIntent(context, requestId = todo.id)
-                    to 6875)
+                    to MainActivityViewModel.REQUEST_CODE_UPDATE_LIST)
         }
     }
 

@@ -53,6 +53,7 @@ import com.belvavio.belvavio.presentation.screen.home.list.HomeBucketTodosType
 import com.belvavio.belvavio.presentation.screen.home.popup.rules.RestrictionRulesAlertDialogViewModel
 import com.belvavio.belvavio.presentation.screen.home.topup.PendingTopUpAlertDialogViewModel
 import com.belvavio.belvavio.presentation.screen.imagedetail.FileGalleryActivity
+import com.belvavio.belvavio.presentation.screen.main.MainActivityViewModel
 import com.belvavio.belvavio.presentation.screen.main.fragment.home.mapper.HomeHeaderStateMapper
 import com.belvavio.belvavio.presentation.screen.main.fragment.home.mapper.HomeHeaderSubtitleMapper
 import com.belvavio.belvavio.presentation.screen.main.fragment.home.mapper.HomeHeaderTitleMapper
@@ -273,23 +274,23 @@ class HomeViewModel @Inject constructor(
     fun onScreenReturnedWithResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // request codes of the screens launched for result
         when (requestCode) {
-            6842 -> {
+            MainActivityViewModel.REQUEST_CODE_UPDATE_APPROVER_LIST -> {
                 if (resultCode == Activity.RESULT_OK) {
                     onWholeApproverBucketListRefreshRequested()
                 }
             }
-            6875 -> {
+            MainActivityViewModel.REQUEST_CODE_UPDATE_LIST -> {
                 if (resultCode == Activity.RESULT_OK) {
                     onWholeRequesterBucketListRefreshRequested()
                 }
             }
-            7263 -> {
+            MainActivityViewModel.REQUEST_CODE_RECEIPT_SCANNED -> {
                 if (resultCode == Activity.RESULT_OK) {
                     onTodosBucketsRefreshRequested()
                 }
             }
-            8489 -> {
-                // 8489 is the code used for the recard web view.
+            MainActivityViewModel.REQUEST_CODE_RECARD -> {
+                // The code used for the recard web view.
                 if (resultCode == Activity.RESULT_OK) {
                     onWholeRequesterBucketListRefreshRequested()
                 }
@@ -399,8 +400,8 @@ class HomeViewModel @Inject constructor(
                     HomeBucketTodosType.TO_REVIEW_REQUESTS -> null
                 }
                 // TO_REVIEW_REQUESTS maps to null and opens nothing, but the analytics event below
-                // is still sent. 6875 routes the result to a whole requester refresh.
-                intent?.let { showScreenForResult.onNext(it to 6875) }
+                // is still sent. REQUEST_CODE_UPDATE_LIST routes the result to a whole requester refresh.
+                intent?.let { showScreenForResult.onNext(it to MainActivityViewModel.REQUEST_CODE_UPDATE_LIST) }
 
                 analytics.registerActionEvent(
                         AnalyticsHomeEventAction.BucketViewMoreClicked(
@@ -457,7 +458,7 @@ class HomeViewModel @Inject constructor(
 
     fun onReCardButtonClicked() {
         // Reads the current company once to build both the recard URLs. The result comes back
-        // under 8489, which triggers a whole requester refresh.
+        // under REQUEST_CODE_RECARD, which triggers a whole requester refresh.
         getCurrentCompanyUseCase.execute().firstOrError()
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
@@ -470,7 +471,7 @@ class HomeViewModel @Inject constructor(
                         callbackUrl = getReCardCallbackUrl(outputParams.company.id),
                         analyticEventType = AnalyticsWebView.Type.RECARD
                     )
-                    showScreenForResult.onNext(intent to 8489)
+                    showScreenForResult.onNext(intent to MainActivityViewModel.REQUEST_CODE_RECARD)
                 },
                 onError = { Timber.e(it) }
             )
