@@ -14,6 +14,7 @@ import android.os.Vibrator
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.util.MimeType
 import io.reactivex.Single
 import java.io.File
@@ -55,7 +56,7 @@ fun Context.makePhoneVibrate(delay: Long) {
 	v?.let { vibrator ->
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			// One-shot vibration with a fixed amplitude
-			vibrator.vibrate(VibrationEffect.createOneShot(delay, 80))
+			vibrator.vibrate(VibrationEffect.createOneShot(delay, Constants.PHONE_VIBRATION_AMPLITUDE))
 		} else {
 			@Suppress("DEPRECATION")
 			vibrator.vibrate(delay)

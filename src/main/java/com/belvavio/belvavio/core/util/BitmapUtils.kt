@@ -9,6 +9,7 @@ import android.graphics.drawable.VectorDrawable
 
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.belvavio.belvavio.core.Constants
 
 class BitmapUtils {
 
@@ -38,7 +39,7 @@ class BitmapUtils {
             return inSampleSize
         }
 
-        fun createBitmapFromUriPath(uriPath: String, inSampleSize: Int = 2): Bitmap {
+        fun createBitmapFromUriPath(uriPath: String, inSampleSize: Int = Constants.BITMAP_IN_SAMPLE_SIZE): Bitmap {
             val options = BitmapFactory.Options().apply {
                 this.inSampleSize = inSampleSize
             }

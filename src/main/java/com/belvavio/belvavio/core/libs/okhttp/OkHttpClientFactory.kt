@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.data.source.api.common.header.ApiRequestHeaderInterceptor
 
 import java.util.concurrent.TimeUnit
@@ -32,7 +33,7 @@ class OkHttpClientFactory {
             // check then rejects. Headers are added last, only to requests that pass.
             return OkHttpClient.Builder()
                 .cache(cache)
-                .readTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(Constants.READ_TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(noConnectionInterceptor)
                 .addInterceptor(apiRequestHeaderInterceptor)
@@ -52,7 +53,7 @@ class OkHttpClientFactory {
             return OkHttpClient.Builder()
                 .cache(cache)
                 .dispatcher(dispatcher)
-                .readTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(Constants.READ_TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(noConnectionInterceptor)
                 .build()
@@ -65,7 +66,7 @@ class OkHttpClientFactory {
         ): OkHttpClient {
             return OkHttpClient.Builder()
                 .cache(cache)
-                .readTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(Constants.READ_TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(noConnectionInterceptor)
                 .addInterceptor(apiRequestHeaderInterceptor)

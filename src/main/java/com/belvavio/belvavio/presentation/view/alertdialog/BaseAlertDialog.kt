@@ -15,6 +15,7 @@ import android.view.ViewAnimationUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.getDecorView
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
@@ -114,7 +115,7 @@ abstract class BaseAlertDialog : DialogFragment() {
                         }
                     })
                 }
-            anim.duration = 300L
+            anim.duration = Constants.DIALOG_REVEAL_ANIMATION_DURATION
             anim.start()
         } catch (e: IllegalStateException) {
         }

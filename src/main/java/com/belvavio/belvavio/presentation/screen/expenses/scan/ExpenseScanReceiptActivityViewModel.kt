@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants.Companion.GALLERY_IMAGE_IN_SAMPLE_SIZE
 import com.belvavio.belvavio.core.kotlinextension.retrieveImageFromIntent
 import com.belvavio.belvavio.core.kotlinextension.retrievePdfFromIntent
 import com.belvavio.belvavio.core.libs.geniusscan.GeniusScanPage
@@ -162,7 +163,7 @@ class ExpenseScanReceiptActivityViewModel @Inject constructor(
                 )
                 .disposedBy(disposables)
         } else if (mimeType == MimeType.IMAGE) {
-            context.retrieveImageFromIntent(uri, 1)
+            context.retrieveImageFromIntent(uri, GALLERY_IMAGE_IN_SAMPLE_SIZE)
                 .flatMap { GeniusScanPageFactory.createPageFromBitmap(context, it.first, it.second) }
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.ui())

@@ -16,6 +16,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.widget.ImageViewCompat
 
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.empty
 import com.belvavio.belvavio.core.kotlinextension.visibleOrGone
 import com.belvavio.belvavio.domain.entity.SupplierIcon
@@ -90,8 +91,8 @@ class ExpenseSummaryHeaderView @JvmOverloads constructor(
 
         // Alpha 26 of 255 is about 10% opacity at the center, fading to fully transparent at the
         // edge.
-        val gradientColorBottom = ColorUtils.setAlphaComponent(color, 26)
-        val gradientColorTop = ColorUtils.setAlphaComponent(color, 0)
+        val gradientColorBottom = ColorUtils.setAlphaComponent(color, Constants.EXPENSE_SUMMARY_HEADER_ALPHA_CENTER)
+        val gradientColorTop = ColorUtils.setAlphaComponent(color, Constants.EXPENSE_SUMMARY_HEADER_ALPHA_MAX)
 
         // The gradient radius needs the view's width, so it is set from a layout listener. Each
         // call adds a new listener, which removes itself once applied.

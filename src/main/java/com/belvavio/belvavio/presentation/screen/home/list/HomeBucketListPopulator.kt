@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.presentation.screen.home.list
 
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.components.translator.Translator
 import com.belvavio.belvavio.domain.entity.Bucket
 import com.belvavio.belvavio.presentation.internal.formater.AmountFormatter
@@ -43,12 +44,12 @@ class HomeBucketListPopulator @Inject constructor(
                 is Bucket.EmptyRequesterTodos -> emptyTodosMapper.convert(bucket)
                 is Bucket.EmptyApproverTodos -> emptyTodosMapper.convert(bucket)
                 is Bucket.OverduePayments -> overduePaymentsMapper.convert(bucket)
-                is Bucket.DraftsToReview -> listTodosMapper.convert(bucket, 4)
-                is Bucket.DeniedRequests -> listTodosMapper.convert(bucket, 4)
-                is Bucket.MissingInfoPayments -> listTodosMapper.convert(bucket, 4)
-                is Bucket.MissingReceiptPayments -> listTodosMapper.convert(bucket, 4)
-                is Bucket.PendingApprovalRequests -> listTodosMapper.convert(bucket, 4)
-                is Bucket.AvailableVirtualCards -> listTodosMapper.convert(bucket, 4)
+                is Bucket.DraftsToReview -> listTodosMapper.convert(bucket, Constants.HOME_BUCKET_TODOS_LIST_MAX_ITEM_COUNT)
+                is Bucket.DeniedRequests -> listTodosMapper.convert(bucket, Constants.HOME_BUCKET_TODOS_LIST_MAX_ITEM_COUNT)
+                is Bucket.MissingInfoPayments -> listTodosMapper.convert(bucket, Constants.HOME_BUCKET_TODOS_LIST_MAX_ITEM_COUNT)
+                is Bucket.MissingReceiptPayments -> listTodosMapper.convert(bucket, Constants.HOME_BUCKET_TODOS_LIST_MAX_ITEM_COUNT)
+                is Bucket.PendingApprovalRequests -> listTodosMapper.convert(bucket, Constants.HOME_BUCKET_TODOS_LIST_MAX_ITEM_COUNT)
+                is Bucket.AvailableVirtualCards -> listTodosMapper.convert(bucket, Constants.HOME_BUCKET_TODOS_LIST_MAX_ITEM_COUNT)
                 is Bucket.ToApproveRequests -> listTodosMapper.convert(bucket)
                 is Bucket.ExpensesAwaitingReimbursement -> expensesAwaitingReimbursementMapper.convert(bucket)
             }

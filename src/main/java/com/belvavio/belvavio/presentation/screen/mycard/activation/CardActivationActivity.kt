@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.createErrorAlertDialog
 import com.belvavio.belvavio.core.kotlinextension.invisible
 import com.belvavio.belvavio.core.kotlinextension.lazyThreadSafetyNone
@@ -252,7 +253,7 @@ class CardActivationActivity : BaseAppCompatActivity() {
                 // the caller.
                 viewModel.onViewStateSuccess()
 
-                makePhoneVibrate(200L)
+                makePhoneVibrate(Constants.ACTIVATION_CARD_VIBRATION_DELAY)
             }
             // Input stays enabled so the user can correct the digits. The shake and a 200ms
             // vibration flag the error.
@@ -263,7 +264,7 @@ class CardActivationActivity : BaseAppCompatActivity() {
                 cardActivationNumbersErrorInvalid.visibleOrInvisible(true)
 
                 animateViewsOnActivationError()
-                makePhoneVibrate(200L)
+                makePhoneVibrate(Constants.ACTIVATION_CARD_VIBRATION_DELAY)
             }
             else -> {}
         }
@@ -276,7 +277,7 @@ class CardActivationActivity : BaseAppCompatActivity() {
         initCardsForFlipAnimation()
 
         // Preparing fade out animation
-        fadeOutAnim.duration = 600L
+        fadeOutAnim.duration = Constants.ACTIVATION_CARD_FADE_IN_OUT_DELAY
         fadeOutAnim.onAnimationEnd { onFadeOutAnimationEnded() }
         fadeOutAnim.addUpdateListener { onFadeOutAnimationUpdated(it.animatedValue as Float) }
 
@@ -345,7 +346,7 @@ class CardActivationActivity : BaseAppCompatActivity() {
 
         // Change the camera distance of the front and back draw containers
         // in order to make the flip less abrupt sided.
-        val distance = 10000 * resources.displayMetrics.density
+        val distance = Constants.ACTIVATION_CARD_FLIP_CARD_CAMERA_DISTANCE * resources.displayMetrics.density
         // With a density of 3.0 the distance is 30000px. Both faces get the same value so the two
         // halves of the flip match.
         cardActivationPlasticCardFrontWrapper.cameraDistance = distance
@@ -361,7 +362,7 @@ class CardActivationActivity : BaseAppCompatActivity() {
         animatorFlipRightOut.start()
         animatorFlipLeftIn.start()
 
-        fadeInAnim.duration = 600L
+        fadeInAnim.duration = Constants.ACTIVATION_CARD_FADE_IN_OUT_DELAY
         fadeInAnim.onAnimationStart { onFadeInAnimationStarted(showConfirmationSetPin) }
         fadeInAnim.addUpdateListener { onFadeInAnimationUpdated(it.animatedValue as Float) }
         fadeInAnim.start()

@@ -3,6 +3,7 @@ package com.belvavio.belvavio.presentation.screen.mycard.pincode
 import android.content.Context
 
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.presentation.internal.util.BaseAndroidViewModel
 
 import io.reactivex.subjects.BehaviorSubject
@@ -28,7 +29,7 @@ class MyCardPinCodeActivityViewModel @Inject constructor(
 
     init {
         // Ticks every second from 5 down to 0, then asks the screen to close
-        var secondsCountdown = 5
+        var secondsCountdown = Constants.MY_CARD_PIN_CODE_SHOWN_COUNTDOWN
         // Runs at once and then every 1000 ms. Messages for 5, 4, 3, 2 and 1 go out at 0 s to 4 s,
         // and the close request goes out at 5 s.
         timer.scheduleAtFixedRate(

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.jakewharton.rxbinding2.view.RxView
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.grapes.Button
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.core.kotlinextension.copyToClipboard
@@ -179,7 +180,7 @@ class VirtualCardDetailsActivity : BaseAppCompatActivity() {
     private fun copyCardNumbersToClipboard(cardNumbers: String, defaultText: String, updatedText: String) {
         // The clipboard label is only a description. The copied content is cardNumbers.
         copyToClipboard("ExampleVirtualCardCardNumber", cardNumbers)
-        makePhoneVibrate(200)
+        makePhoneVibrate(Constants.VIRTUAL_CARD_DETAILS_VIBRATION_DELAY)
 
         // The button background must be a TransitionDrawable, or this cast throws
         // ClassCastException. It is captured once so the delayed block reverses the same drawable.
@@ -192,16 +193,16 @@ class VirtualCardDetailsActivity : BaseAppCompatActivity() {
             text = updatedText
         }
         // The 200 ms fade matches the 200 ms vibration.
-        transition.startTransition(200)
+        transition.startTransition(Constants.VIRTUAL_CARD_DETAILS_COPY_BUTTON_TRANSITION_DELAY)
 
         // Restore the copy button once the confirmation has been shown for a while
-        runAfterDelay(5000) {
+        runAfterDelay(Constants.VIRTUAL_CARD_DETAILS_COPY_BUTTON_BEFORE_REVERSE_DELAY) {
             findViewById<Button>(R.id.virtualCardDetailsCopyNumbersButton).apply {
                 isEnabled = true
                 isSelected = false
                 text = defaultText
             }
-            transition.reverseTransition(200)
+            transition.reverseTransition(Constants.VIRTUAL_CARD_DETAILS_COPY_BUTTON_TRANSITION_DELAY)
         }
     }
 

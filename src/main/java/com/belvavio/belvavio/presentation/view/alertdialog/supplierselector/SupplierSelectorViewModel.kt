@@ -181,7 +181,7 @@ class SupplierSelectorViewModel @Inject constructor(
 
     private fun addSupplierAsRecent(supplier: Supplier) {
         addRecentSupplierUseCase.execute(
-            AddRecentSupplierUseCase.InputParams(supplier, 5),
+            AddRecentSupplierUseCase.InputParams(supplier, Constants.SUPPLIER_SELECTOR_RECENT_MAX),
         )
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.cardview.widget.CardView
+import com.belvavio.belvavio.core.Constants
 
 abstract class CreditCardView : CardView {
 
@@ -23,11 +24,11 @@ abstract class CreditCardView : CardView {
 		val onMeasuredWidth = reconcileSize(originalWidth, widthMeasureSpec)
 
 		// height follows a fixed card aspect ratio
-		val targetHeight = (originalWidth * 0.63).toInt()
+		val targetHeight = (originalWidth * Constants.PLASTIC_CARD_ASPECT_RATIO).toInt()
 		val onMeasuredHeight = reconcileSize(targetHeight, heightMeasureSpec)
 
 		// corner radius scales with the width
-		radius = (onMeasuredWidth * 0.04).toFloat()
+		radius = (onMeasuredWidth * Constants.PLASTIC_CARD_RADIUS_RATIO).toFloat()
 
 		setMeasuredDimension(onMeasuredWidth, onMeasuredHeight)
 

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.apollographql.apollo.ApolloClient
 import com.google.gson.Gson
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.libs.apollo.ApolloFactory
 import com.belvavio.belvavio.core.libs.okhttp.NoConnectionInterceptor
 import com.belvavio.belvavio.core.libs.okhttp.OkHttpClientFactory
@@ -31,7 +32,7 @@ class NetModule {
         // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) of HTTP cache under the app's cache
         // directory. The product fits in Int before toLong. This one Cache instance is shared by
         // all three OkHttp clients.
-        return Cache(appContext.cacheDir, (10 * 1024 * 1024).toLong())
+        return Cache(appContext.cacheDir, Constants.HTTP_CACHE_SIZE.toLong())
     }
 
     @Provides

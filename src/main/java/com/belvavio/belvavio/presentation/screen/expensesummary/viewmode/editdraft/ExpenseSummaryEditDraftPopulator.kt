@@ -5,6 +5,7 @@ import android.text.SpannableString
 import androidx.core.content.ContextCompat
 
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.empty
 import com.belvavio.belvavio.core.kotlinextension.formatAsDateOrPattern
 import com.belvavio.belvavio.core.util.CurrencyUtils
@@ -92,7 +93,7 @@ class ExpenseSummaryEditDraftPopulator(
                 // New receipts are allowed only while fewer than 3 are attached, so 2 receipts
                 // allow another and 3 do not. The list passed on is a new mutable list, not
                 // draft.receipts itself.
-                receiptField.attachedObject = ExpenseSummaryReceipts(draft.receipts.toMutableList(), draft.receipts.size < 3)
+                receiptField.attachedObject = ExpenseSummaryReceipts(draft.receipts.toMutableList(), draft.receipts.size < Constants.EXPENSE_SUMMARY_MAX_RECEIPTS)
                 items.add(receiptField)
 
                 val dateField = ExpenseSummaryListItemFactory.createDateField(context, getItemUniqueId(ExpenseSummaryListItemField.DATE))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.empty
 import com.belvavio.belvavio.core.kotlinextension.format
 import com.belvavio.belvavio.core.libs.rxjava.disposedBy
@@ -114,7 +115,7 @@ class ExpenseSummaryExpensePopulator(
                 // do not touch expense.invoices.
                 receiptFormField.attachedObject = ExpenseSummaryReceipts(
                     invoices = expense.invoices.toMutableList(),
-                    showAddReceiptButton = expense.invoices.size < 3
+                    showAddReceiptButton = expense.invoices.size < Constants.EXPENSE_SUMMARY_MAX_RECEIPTS
                 )
                 listItems.add(receiptFormField)
 

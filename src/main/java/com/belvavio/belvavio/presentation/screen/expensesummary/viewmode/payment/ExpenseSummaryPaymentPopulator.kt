@@ -3,6 +3,7 @@ package com.belvavio.belvavio.presentation.screen.expensesummary.viewmode.paymen
 import android.content.Context
 import android.text.SpannableString
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.empty
 import com.belvavio.belvavio.core.kotlinextension.format
 import com.belvavio.belvavio.core.kotlinextension.safeLet
@@ -338,7 +339,7 @@ class ExpenseSummaryPaymentPopulator(
     private fun showAddReceiptButton(payment: Payment): Boolean {
         // The button shows only below 3 invoices and while no missing-receipt declaration exists.
         // For example, 2 invoices shows it and 3 hides it.
-        return payment.invoices.size < 3 && payment.missingReceipt == null
+        return payment.invoices.size < Constants.EXPENSE_SUMMARY_MAX_RECEIPTS && payment.missingReceipt == null
     }
 
     private fun shouldShowAffidavit(payment: Payment): String? {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.empty
 import com.belvavio.belvavio.core.kotlinextension.format
 import com.belvavio.belvavio.core.kotlinextension.formatAsDateOrPattern
@@ -138,7 +139,7 @@ class ExpenseSummaryRequestPopulator(
                 items.add(ExpenseSummaryListItemFactory.createReceiptField(context, getItemUniqueId(ExpenseSummaryListItemField.RECEIPT)).apply {
                     // The second argument is true only while fewer than three invoices are
                     // attached: 2 invoices give true, 3 give false.
-                    attachedObject = ExpenseSummaryReceipts(request.invoices.toMutableList(), request.invoices.size < 3)
+                    attachedObject = ExpenseSummaryReceipts(request.invoices.toMutableList(), request.invoices.size < Constants.EXPENSE_SUMMARY_MAX_RECEIPTS)
                 })
 
                 // Date.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.app.AlertDialog
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.empty
 import com.belvavio.belvavio.core.kotlinextension.getDecorView
 import com.belvavio.belvavio.core.libs.rxjava.disposedBy
@@ -71,7 +72,7 @@ class ApprovalRequestDenyReasonAlertDialog : DaggerBaseAlertDialog() {
         super.onStart()
         // Scaling the camera distance by density keeps the perspective the same on every screen;
         // density 2.0 gives 20000.
-        val scale = resources.displayMetrics.density * 10000
+        val scale = resources.displayMetrics.density * Constants.DIALOG_CAMERA_DISTANCE
         dialog?.getDecorView()?.let {
             it.cameraDistance = scale
         }

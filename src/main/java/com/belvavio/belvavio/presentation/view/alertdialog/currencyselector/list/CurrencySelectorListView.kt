@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.toPx
 import com.belvavio.belvavio.presentation.view.itemdecoration.SeparatorDecoration
 
@@ -22,6 +23,6 @@ internal class CurrencySelectorListView @JvmOverloads constructor(context: Conte
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         // The parent's height spec is always replaced with AT_MOST 480.toPx(). A long list then
         // scrolls within that bound instead of growing taller.
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(480.toPx(), MeasureSpec.AT_MOST))
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Constants.BIG_DIALOG_MAX_HEIGHT.toPx(), MeasureSpec.AT_MOST))
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.belvavio.core.kotlinextension.toPx
 import com.belvavio.belvavio.presentation.view.itemdecoration.SeparatorDecoration
 
@@ -32,7 +33,7 @@ internal class SupplierSelectorListView(
      * wrap their content, and longer ones stop at that height and scroll.
      */
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        val maxRecyclerHeight = 480.toPx()
+        val maxRecyclerHeight = Constants.BIG_DIALOG_MAX_HEIGHT.toPx()
         super.onMeasure(
             widthSpec,
             MeasureSpec.makeMeasureSpec(maxRecyclerHeight, MeasureSpec.AT_MOST)

@@ -3,6 +3,7 @@ package com.belvavio.belvavio.presentation.view.alertdialog.teamselector.list
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.grapes.list.WrapContentLinearLayoutManager
 import com.belvavio.belvavio.core.kotlinextension.toPx
 
@@ -27,7 +28,7 @@ class TeamSelectorListView(context: Context, attrs: AttributeSet?) :
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         // The parent's height spec is replaced, so the list wraps short content and scrolls once
         // it passes 240dp.
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(240.toPx(), MeasureSpec.AT_MOST))
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Constants.DIALOG_MAX_HEIGHT.toPx(), MeasureSpec.AT_MOST))
     }
 
 }

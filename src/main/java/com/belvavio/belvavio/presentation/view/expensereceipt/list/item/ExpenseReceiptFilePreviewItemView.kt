@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.request.target.ViewTarget
 import com.jakewharton.rxbinding2.view.RxView
+import com.belvavio.belvavio.core.Constants
 import com.belvavio.grapes.Button
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.core.kotlinextension.loadFromUrl
@@ -178,8 +179,8 @@ class ExpenseReceiptFilePreviewItemView(context: Context, attrs: AttributeSet?, 
      * bar never shows complete before the finish animation runs.
      */
     private fun startUploadProgressAnimation(): ValueAnimator {
-        val anim = ValueAnimator.ofInt(0, 90)
-        anim.duration = 3000
+        val anim = ValueAnimator.ofInt(0, Constants.EXPENSE_RECEIPT_FILE_PREVIEW_UPLOAD_ANIMATION_MAX)
+        anim.duration = Constants.EXPENSE_RECEIPT_FILE_PREVIEW_UPLOAD_START_ANIMATION_DURATION
         anim.addUpdateListener { animation ->
             val progress = animation.animatedValue as Int
             findViewById<ProgressBar>(R.id.itemExpenseReceiptFilePreviewProgressBar).progress = progress
@@ -201,7 +202,7 @@ class ExpenseReceiptFilePreviewItemView(context: Context, attrs: AttributeSet?, 
      */
     private fun finishUploadProgressAnimation(): ValueAnimator {
         val anim = ValueAnimator.ofInt(findViewById<ProgressBar>(R.id.itemExpenseReceiptFilePreviewProgressBar).progress, 100)
-        anim.duration = 1000
+        anim.duration = Constants.EXPENSE_RECEIPT_FILE_PREVIEW_UPLOAD_END_ANIMATION_DURATION
         anim.addUpdateListener { animation ->
             val progress = animation.animatedValue as Int
             findViewById<ProgressBar>(R.id.itemExpenseReceiptFilePreviewProgressBar).progress = progress
