@@ -312,7 +312,7 @@ class ExpenseSummaryActivityViewModel @Inject constructor(
         }.disposedBy(disposables)
 
         // Ignore repeated fetch requests arriving within 200 ms of the first one
-        requestFetchMainModelEntity.throttleFirst(200, TimeUnit.MILLISECONDS)
+        requestFetchMainModelEntity.throttleFirst(FETCH_MAIN_MODEL_ENTITY_WINDOW_DURATION, TimeUnit.MILLISECONDS)
             .subscribe { shouldAlertUserToUseCaseFailure ->
                 fetchMainModelEntity(shouldAlertUserToUseCaseFailure)
             }.disposedBy(disposables)
