@@ -293,7 +293,7 @@ class UploadReceiptService : Service() {
     private fun registerNotificationChannel() {
         // Notification channels exist only from API 26. Creating a channel whose id already exists
         // does not change its importance, so repeated calls are harmless.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
                     NOTIFICATION_CHANNEL_ID,
                     NOTIFICATION_CHANNEL_ID_DEFAULT,
@@ -316,7 +316,7 @@ class UploadReceiptService : Service() {
             contentPendingIntent: PendingIntent
     ): NotificationCompat.Builder {
         val builder =
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     // On API 26 and above, a notification without a channel id is not shown, so
                     // this must match the id registered in registerNotificationChannel.
                     NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
