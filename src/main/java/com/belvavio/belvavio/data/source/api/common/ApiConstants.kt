@@ -1,5 +1,7 @@
 package com.belvavio.belvavio.data.source.api.common
 
+import com.belvavio.belvavio.BuildConfig
+
 import java.util.Locale
 
 class ApiConstants {
@@ -16,7 +18,7 @@ class ApiConstants {
         const val API_HEADER_AUTHORIZATION_VALUE = "Bearer %s"
 
         const val API_HEADER_APP_VERSION_KEY = "X-Mobile-App-Version"
-        const val API_HEADER_APP_VERSION_VALUE = "2.16.0"
+        const val API_HEADER_APP_VERSION_VALUE = BuildConfig.VERSION_NAME
 
         const val API_HEADER_BUILD_VERSION_KEY = "X-Mobile-Build-Version"
         const val API_HEADER_BUILD_VERSION_VALUE = "21605066"

@@ -1,5 +1,6 @@
 package com.belvavio.belvavio.domain.usecase.business.authentication
 
+import com.belvavio.belvavio.BuildConfig
 import com.belvavio.belvavio.data.source.api.common.ApiConstants
 import com.belvavio.belvavio.domain.repository.AuthRepository
 import com.belvavio.belvavio.domain.repository.DeviceTokenRepository
@@ -23,7 +24,7 @@ class GetAuthRequestHeadersUseCase @Inject constructor(
             val headers = mutableMapOf(
                 "Accept" to "application/json",
                 "X-App-Origin" to "mobile",
-                "X-Mobile-App-Version" to "2.16.0",
+                "X-Mobile-App-Version" to BuildConfig.VERSION_NAME,
                 "X-Mobile-Build-Version" to "21605066",
                 "X-Mobile-Platform" to "android",
                 "X-Mobile-Default-Locale" to ApiConstants.API_HEADER_LOCALE_VALUE
