@@ -89,12 +89,10 @@ open class BadgeView : FrameLayout {
     private fun initView(attrs: AttributeSet?) {
         View.inflate(context, R.layout.badge_view, this)
         context.obtainStyledAttributes(attrs, R.styleable.BadgeView).apply {
-            // Indices are positions in R.styleable.BadgeView. Reordering the declared attributes
-            // shifts them.
-            val text = getResourceId(3, Resources.ID_NULL)
-            val background = getResourceId(2, DEFAULT_BACKGROUND)
-            val textColor = getColor(1, Resources.ID_NULL)
-            val textSize = getDimensionPixelSize(0, Resources.ID_NULL)
+            val text = getResourceId(R.styleable.BadgeView_badgeViewText, Resources.ID_NULL)
+            val background = getResourceId(R.styleable.BadgeView_badgeViewBackground, DEFAULT_BACKGROUND)
+            val textColor = getColor(R.styleable.BadgeView_badgeViewTextColor, Resources.ID_NULL)
+            val textSize = getDimensionPixelSize(R.styleable.BadgeView_badgeViewTextSize, Resources.ID_NULL)
             // The values were already copied into locals, so recycling before the setters is fine.
             recycle()
 

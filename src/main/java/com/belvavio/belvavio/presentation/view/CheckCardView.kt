@@ -21,10 +21,10 @@ class CheckCardView @JvmOverloads constructor(
         // Zero means unset for every attribute, so an explicit 0 size, color or radius is not
         // applied.
         context.obtainStyledAttributes(attributeSet, R.styleable.CheckCardView).apply {
-            val text = getResourceId(2, Resources.ID_NULL)
-            val textSize = getDimension(0, 0F)
-            val textColor = getColor(1, 0)
-            val radius = getDimension(4, 0F)
+            val text = getResourceId(R.styleable.CheckCardView_checkCardText, Resources.ID_NULL)
+            val textSize = getDimension(R.styleable.CheckCardView_checkCardTextSize, 0F)
+            val textColor = getColor(R.styleable.CheckCardView_checkCardTextColor, 0)
+            val radius = getDimension(R.styleable.CheckCardView_checkCardCornerRadius, 0F)
             recycle()
 
             if (text != Resources.ID_NULL) checkCardViewText.setText(text)

@@ -23,7 +23,7 @@ class CircleProgressBar @JvmOverloads constructor(
         orientation = VERTICAL
 
         context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar).apply {
-            val label = getString(0)
+            val label = getString(R.styleable.CircleProgressBar_circleProgressBarLabel)
             recycle()
             setLabel(label)
         }

@@ -36,7 +36,7 @@ class CircleProgressBarMaskView @JvmOverloads constructor(
         gone()
 
         context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBarMaskView).apply {
-            val text = getResourceId(0, Resources.ID_NULL)
+            val text = getResourceId(R.styleable.CircleProgressBarMaskView_circleProgressBarMaskText, Resources.ID_NULL)
             recycle()
             setText(text)
         }

@@ -52,15 +52,13 @@ open class CustomEditText @JvmOverloads constructor(context: Context, attributeS
             val imeOptions = getInt(R.styleable.CustomEditText_android_imeOptions, 0)
             val lines = getInt(R.styleable.CustomEditText_android_lines, 0)
             val gravity = getInt(R.styleable.CustomEditText_android_gravity, 0)
-            // These four reads and the next use raw positions in the CustomEditText styleable, so
-            // they depend on the order of its declared attributes.
-            val paddingTop = getDimensionPixelSize(14, 0)
-            val paddingBottom = getDimensionPixelSize(11, 0)
-            val paddingLeft = getDimensionPixelSize(13, 0)
-            val paddingRight = getDimensionPixelSize(12, 0)
+            val paddingTop = getDimensionPixelSize(R.styleable.CustomEditText_customEditTextInsidePaddingTop, 0)
+            val paddingBottom = getDimensionPixelSize(R.styleable.CustomEditText_customEditTextInsidePaddingBottom, 0)
+            val paddingLeft = getDimensionPixelSize(R.styleable.CustomEditText_customEditTextInsidePaddingLeft, 0)
+            val paddingRight = getDimensionPixelSize(R.styleable.CustomEditText_customEditTextInsidePaddingRight, 0)
             // Defaults to NO_INSIDE_PADDING so that setInsidePadding(padding) is skipped when
             // absent, keeping the per-side margins.
-            val padding = getDimensionPixelSize(10, NO_INSIDE_PADDING)
+            val padding = getDimensionPixelSize(R.styleable.CustomEditText_customEditTextInsidePadding, NO_INSIDE_PADDING)
             recycle()
 
             setHint(hint)

@@ -26,11 +26,10 @@ class KeyValueConstraintLayout(context: Context,
         // A null attribute set, as from the one-argument constructor, gives no values, so both
         // texts keep the layout's defaults.
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.KeyValueConstraintLayout)
-        // Styleable index 0 holds the key text, index 1 the value text
-        typedArray.getString(0)?.let {
+        typedArray.getString(R.styleable.KeyValueConstraintLayout_keyValueKey)?.let {
             keyValueKeyText.text = it
         }
-        typedArray.getString(1)?.let {
+        typedArray.getString(R.styleable.KeyValueConstraintLayout_keyValueValue)?.let {
             keyValueValueText.text = it
         }
         // Recycle only after both reads; the array must not be used afterwards.

@@ -17,8 +17,7 @@ class ExpenseListView(context: Context, attributeSet: AttributeSet?) :
 
     init {
         val style = context.obtainStyledAttributes(attributeSet, R.styleable.ExpenseListView)
-        // First attribute of the ExpenseListView styleable: whether the list can scroll
-        val scrollable = style.getBoolean(0, true)
+        val scrollable = style.getBoolean(R.styleable.ExpenseListView_expenseListScrollable, true)
         // The TypedArray is recycled as soon as the flag is read, so it must not be read after
         // this line.
         style.recycle()

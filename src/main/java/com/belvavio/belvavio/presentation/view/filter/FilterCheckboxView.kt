@@ -27,7 +27,7 @@ class FilterCheckboxView : LinearLayout {
             R.styleable.FilterCheckboxView
         )
 
-        val label = styledAttributes.getString(0)
+        val label = styledAttributes.getString(R.styleable.FilterCheckboxView_filterCheckboxLabel)
         styledAttributes.recycle()
 
         setLabel(label)

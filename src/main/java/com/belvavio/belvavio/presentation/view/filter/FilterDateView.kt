@@ -44,7 +44,7 @@ class FilterDateView : LinearLayout,
         val styledAttributes =
             context.obtainStyledAttributes(attributeSet, R.styleable.FilterDateView)
 
-        val title = styledAttributes.getString(0)
+        val title = styledAttributes.getString(R.styleable.FilterDateView_filterDateTitle)
 
         styledAttributes.recycle()
 

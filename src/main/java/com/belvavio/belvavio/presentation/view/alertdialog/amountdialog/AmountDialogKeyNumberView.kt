@@ -29,8 +29,7 @@ class AmountDialogKeyNumberView(
             attrs, R.styleable.AmountDialogKeyNumberView
         )
 
-        // First attribute of the AmountDialogKeyNumberView styleable
-        val keyNumber = styledAttributes.getString(0)
+        val keyNumber = styledAttributes.getString(R.styleable.AmountDialogKeyNumberView_amountDialogKeyNumber)
 
         // The string has already been read out, so recycling here is safe for setKeyNumber.
         styledAttributes.recycle()

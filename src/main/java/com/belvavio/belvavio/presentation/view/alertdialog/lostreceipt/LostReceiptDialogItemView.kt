@@ -36,8 +36,7 @@ class LostReceiptDialogItemView : RelativeLayout {
         val attributes = context.obtainStyledAttributes(
             attributeSet, R.styleable.LostReceiptDialogItemView
         )
-        // First attribute of the styleable holds the option title
-        val optionTitle = attributes.getString(0)
+        val optionTitle = attributes.getString(R.styleable.LostReceiptDialogItemView_lostReceiptDialogOptionTitle)
         // The title is read before recycle, because a recycled TypedArray must not be read again.
         attributes.recycle()
 

@@ -37,10 +37,9 @@ class ExpenseListItemView : LinearLayout {
         orientation = VERTICAL
         val padding = resources.getDimensionPixelOffset(R.dimen.expenseListItemPadding)
         val ta = context.obtainStyledAttributes(attributeSet, R.styleable.ExpenseListItemView)
-        // Index 0 is the first attribute declared in the ExpenseListItemView styleable. If the
-        // attribute is missing, the default background is used. If it is set explicitly to a value
-        // that resolves to 0, no background is applied.
-        val background = ta.getResourceId(0, DEFAULT_BACKGROUND)
+        // If the attribute is missing, the default background is used. If it is set explicitly to a
+        // value that resolves to 0, no background is applied.
+        val background = ta.getResourceId(R.styleable.ExpenseListItemView_expenseListItemBackground, DEFAULT_BACKGROUND)
         ta.recycle()
         setPadding(0, padding, 0, padding)
         setBackground(background)

@@ -52,9 +52,8 @@ class ExpenseSummaryFilesItemView @JvmOverloads constructor(
             attributeSet,
             R.styleable.ExpenseSummaryFilesItemView
         ).run {
-            // Styleable indices: 0 = icon, 1 = title
-            val iconId = getResourceId(0, 0)
-            val titleId = getResourceId(1, 0)
+            val iconId = getResourceId(R.styleable.ExpenseSummaryFilesItemView_expenseSummaryFilesItemIcon, 0)
+            val titleId = getResourceId(R.styleable.ExpenseSummaryFilesItemView_expenseSummaryFilesItemTitle, 0)
             // The TypedArray has to be recycled once both ids are read.
             recycle()
             iconId to titleId

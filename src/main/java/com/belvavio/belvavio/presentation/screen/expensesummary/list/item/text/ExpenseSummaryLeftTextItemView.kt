@@ -30,10 +30,9 @@ class ExpenseSummaryLeftTextItemView @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(attributeSet, R.styleable.ExpenseSummaryLeftTextItemView)
 
-        // Indices follow the styleable's attribute order: 0 is the icon and 1 is the hint. A
-        // missing attribute reads as 0.
-        val hintRes = typedArray.getResourceId(1, 0)
-        val iconRes = typedArray.getResourceId(0, 0)
+        // A missing attribute reads as 0.
+        val hintRes = typedArray.getResourceId(R.styleable.ExpenseSummaryLeftTextItemView_expenseSummaryLeftTextItemHint, 0)
+        val iconRes = typedArray.getResourceId(R.styleable.ExpenseSummaryLeftTextItemView_expenseSummaryLeftTextItemIcon, 0)
 
         typedArray.recycle()
 

@@ -30,11 +30,10 @@ class ExpenseSummaryRightTextItemView @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(attributeSet, R.styleable.ExpenseSummaryRightTextItemView)
 
-        // Styleable indices: 0 is the icon, 1 the title, 2 the hint. Absent attributes read as 0,
-        // which setTitle and setHint skip.
-        val titleRes = typedArray.getResourceId(1, 0)
-        val hintRes = typedArray.getResourceId(2, 0)
-        val iconRes = typedArray.getResourceId(0, 0)
+        // Absent attributes read as 0, which setTitle and setHint skip.
+        val titleRes = typedArray.getResourceId(R.styleable.ExpenseSummaryRightTextItemView_expenseSummaryRightTextItemTitle, 0)
+        val hintRes = typedArray.getResourceId(R.styleable.ExpenseSummaryRightTextItemView_expenseSummaryRightTextItemHint, 0)
+        val iconRes = typedArray.getResourceId(R.styleable.ExpenseSummaryRightTextItemView_expenseSummaryRightTextItemIcon, 0)
 
         typedArray.recycle()
 

@@ -63,12 +63,11 @@ class MoreOptionsItemView : LinearLayout {
         isClickable = true
         isFocusable = true
 
-        // Styleable indices: 2 is the title text, 1 the icon resource
         context.obtainStyledAttributes(attrs, R.styleable.MoreOptionsItemView).apply {
             // With null attrs, as from the code-only constructor, the title is null and the icon
             // resource is 0, which leaves both empty until configureView.
-            setTitle(getString(2))
-            setIcon(getResourceId(1, 0))
+            setTitle(getString(R.styleable.MoreOptionsItemView_moreOptionsItemTitle))
+            setIcon(getResourceId(R.styleable.MoreOptionsItemView_moreOptionsItemIcon, 0))
             // The TypedArray is recycled only after both values are read.
             recycle()
         }
