@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.belvavio.belvavio.AppDriver
 import com.belvavio.belvavio.R
+import com.belvavio.belvavio.home.HomeSteps
 import com.belvavio.belvavio.presentation.screen.expensesummary.receiptdetail.ExpenseReceiptDetailActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import com.belvavio.belvavio.presentation.screen.request.budget.BudgetDetailsActivity
@@ -17,7 +18,6 @@ import com.belvavio.belvavio.presentation.screen.request.denyreason.RequestDenyR
 import com.belvavio.belvavio.presentation.screen.request.editamount.RequestEditAmountBottomSheetDialogFragment
 import com.belvavio.belvavio.presentation.screen.request.summary.RequestSummaryActivity
 import com.belvavio.belvavio.presentation.view.expensereceipt.list.item.ExpenseReceiptFilePreviewItemView
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -162,9 +162,9 @@ class RequestSummaryTest {
 
     /** Signs in as the approver and opens the request of [supplier] from the home's requests to approve. */
     private fun openFromApproverHome(supplier: String): Pair<MainActivity, RequestSummaryActivity> {
-        val main = AppDriver.signIn<MainActivity>("approver@company.example")
-        val tabs = AppDriver.waitFor("the home's tabs") { main.findViewById<TabLayout>(R.id.homeHeaderTabLayout)?.takeIf { it.isShown && it.tabCount == 2 } }
-        AppDriver.tap(tabs.getTabAt(1)!!.view)
+        // The home settles first: its start-up refresh rebuilds the tabs and would bring back the first page.
+        val main = HomeSteps.home("approver@company.example")
+        HomeSteps.tab(main, "To approve")
         AppDriver.tapText(main, supplier)
         val summary = AppDriver.next<RequestSummaryActivity>("tapping the request of $supplier")
         AppDriver.waitFor("the summary of the request") { AppDriver.texts(summary).takeIf { supplier in it && "Approvers" in it } }
