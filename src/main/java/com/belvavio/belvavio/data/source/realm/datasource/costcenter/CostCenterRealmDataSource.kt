@@ -46,5 +46,6 @@ class CostCenterRealmDataSource @Inject constructor() {
     fun deleteAll(): Completable =
         Completable.fromAction {
             CostCenterDAO().deleteAll()
+            allCostCentersSubject.onNext(emptyList())
         }
 }
