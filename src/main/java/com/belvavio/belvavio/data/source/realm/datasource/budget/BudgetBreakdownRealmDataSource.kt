@@ -17,7 +17,8 @@ import javax.inject.Singleton
 class BudgetBreakdownRealmDataSource @Inject constructor() {
 
     /**
-     * Seeded once, when this singleton is built; later changes appear only through setAll.
+     * Seeded once, when this singleton is built; later changes appear only through setAll and
+     * deleteAll.
      */
     private val allBudgetBreakdownSubject = BehaviorSubject.createDefault<List<BudgetBreakdownDAO>>(
         BudgetBreakdownDAO().queryAll()
@@ -42,9 +43,9 @@ class BudgetBreakdownRealmDataSource @Inject constructor() {
             allBudgetBreakdownSubject.onNext(budgetBreakdown)
         }
 
-    /**
-     * The subject is not updated, so getAll keeps replaying the last list.
-     */
     fun deleteAll(): Completable =
-        Completable.fromAction { BudgetBreakdownDAO().deleteAll() }
+        Completable.fromAction {
+            BudgetBreakdownDAO().deleteAll()
+            allBudgetBreakdownSubject.onNext(emptyList())
+        }
 }
