@@ -49,6 +49,9 @@ class PlasticCardRealmDataSource @Inject constructor() {
     }
 
     fun deleteAll(): Completable {
-        return Completable.fromAction { PlasticCardDAO().deleteAll() }
+        return Completable.fromAction {
+            PlasticCardDAO().deleteAll()
+            allPlasticCardsSubject.onNext(emptyList())
+        }
     }
 }
