@@ -238,9 +238,12 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                         0
                     }
 
-                    // This subscription lives in disposables until the adapter is detached.
+                    // This subscription lives in the holder's disposables, which are disposed on the
+                    // next bind or when the adapter is detached.
+                    disposables.remove(expenseViewHolder.clickDisposables)
+                    expenseViewHolder.clickDisposables = CompositeDisposable().also { disposables.add(it) }
                     RxView.clicks(expenseViewHolder.paymentItemView)
-                        .subscribeWith(disposables) {
+                        .subscribeWith(expenseViewHolder.clickDisposables) {
                             todoClicked.onNext(todo)
                         }
                     expenseViewHolder.paymentItemView.configureViewForToDo(supplierName, todo.description, null, declaredAmount, date, infoIcon, completionTask)
@@ -543,6 +546,8 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
      * onCreateViewHolder.
      */
     inner class ExpenseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var clickDisposables = CompositeDisposable()
+
         val sectionHeaderItemView: ExpenseListSectionHeaderView
             get() = itemView as ExpenseListSectionHeaderView
 
