@@ -401,12 +401,14 @@ class ExpenseListAdapter @Inject constructor(private val context: Context,
                 .flatMap {
                     buildItemsList(toReviewRequests)
                 }
+                .subscribeOn(schedulersFacade.io())
+                .observeOn(schedulersFacade.ui())
+                // The diff is taken on the ui thread against the rows shown at that moment, so an
+                // overlapping update never dispatches a diff from a list no longer shown.
                 .flatMap { expenseItems ->
                     val expenseItemsDiff = DiffUtil.calculateDiff(ExpenseListDiffCallback(this@ExpenseListAdapter.expenseItems, expenseItems))
                     Single.just(Pair(expenseItems, expenseItemsDiff))
                 }
-                .subscribeOn(schedulersFacade.io())
-                .observeOn(schedulersFacade.ui())
                 .subscribe({ (expenseItems, diffUtilResult) ->
                     this.companyCurrency = companyCurrency
                     this.expenseItems.clear()
