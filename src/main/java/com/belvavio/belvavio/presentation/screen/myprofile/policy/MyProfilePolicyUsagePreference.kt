@@ -43,8 +43,8 @@ class MyProfilePolicyUsagePreference(context: Context, attrs: AttributeSet?) : P
             startAmountTextView.text =
                 CurrencyUtils.getDisplayString(currentlySpent.first, currentlySpent.second, currentlySpent.third)
             // Percent of the limit spent, rounded to the nearest whole number. For example, 250 of
-            // 1000 gives 25, and 333 of 1000 gives 33.
-            progressBar.progress = (currentlySpent.first * 100 / limitMonth.first).roundToInt()
+            // 1000 gives 25, and 333 of 1000 gives 33. Nothing spent gives 0, also against a zero limit.
+            progressBar.progress = if (currentlySpent.first == 0.0) 0 else (currentlySpent.first * 100 / limitMonth.first).roundToInt()
         }
         maxAmount?.let {
             endAmountTextView.text =
