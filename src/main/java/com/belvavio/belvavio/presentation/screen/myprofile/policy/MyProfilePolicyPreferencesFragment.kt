@@ -67,8 +67,8 @@ class MyProfilePolicyPreferencesFragment : DaggerPreferenceFragment() {
     }
 
     private fun bindViewModel() {
-        // Looked up once as the custom row type. Its setters only store values, and the row draws
-        // them the next time it is bound.
+        // Looked up once as the custom row type. Its setters store values and ask for the row to be
+        // bound again, so it draws them.
         val progressPreference = findPreference<MyProfilePolicyUsagePreference>(
             getString(R.string.myProfilePolicyPreferencesKeyProgress)
         )

@@ -60,13 +60,16 @@ class MyProfilePolicyUsagePreference(context: Context, attrs: AttributeSet?) : P
 
     fun setCurrentSpentAmount(currentSpentAmount: Double, currency: String, locale: Locale) {
         this.currentSpentAmount = Triple(currentSpentAmount, currency, locale)
+        notifyChanged()
     }
 
     fun setMaxAmount(maxAmount: Double, currency: String, locale: Locale) {
         this.maxAmount = Triple(maxAmount, currency, locale)
+        notifyChanged()
     }
 
     fun setInfo(info: String) {
         this.info = info
+        notifyChanged()
     }
 }
