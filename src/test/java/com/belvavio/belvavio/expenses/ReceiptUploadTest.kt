@@ -11,6 +11,7 @@ import com.belvavio.belvavio.presentation.screen.expenses.scan.ExpenseScanReceip
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,27 @@ class ReceiptUploadTest {
 
         val again = SummaryScreen.open(ExpenseSummaryActivity.createLaunchIntentForPayment(AppDriver.app, paymentId = "pay-2"))
         AppDriver.waitFor("the receipts as the server sends them") { SummaryScreen.receipts(again).takeIf { it == 1 } }
+    }
+
+    @Test
+    fun tappingTheFailedUploadNotificationStopsTheService() {
+        AppDriver.signIn<MainActivity>("requester@company.example")
+        val (picture, start) = addReceipt("pay-2")
+
+        // The picture can't be read when the upload runs, so the upload fails and the service stays in the foreground.
+        picture.delete()
+        val service = Robolectric.buildService(UploadReceiptService::class.java, start).create().startCommand(0, 1)
+        val failed = AppDriver.waitFor("the error notification") {
+            notifications.allNotifications.firstOrNull { title(it) == "Receipt upload failed" }
+        }
+
+        // The person taps the notification: the payment opens and sends the service its stop command.
+        failed.contentIntent.send()
+        AppDriver.next<ExpenseSummaryActivity>("tapping the notification")
+        service.withIntent(AppDriver.waitFor("the stop command") { shadowOf(AppDriver.app).nextStartedService }).startCommand(0, 2)
+        AppDriver.waitFor("the service to stop itself") { shadowOf(service.get()).isStoppedBySelf.takeIf { it } }
+        assertTrue(shadowOf(service.get()).isForegroundStopped)
+        service.destroy()
     }
 
     @Test

@@ -120,8 +120,8 @@ class UploadReceiptService : Service() {
     }
 
     private fun parseIntent(intent: Intent, companyId: String) {
-        // Every action needs the CustomFile extra. Without it the intent is only logged and
-        // nothing else happens.
+        // Every action but stop needs the CustomFile extra. The stop intent carries none and is
+        // handled without it; any other intent without it is only logged.
         val customFile = intent.getParcelableExtra<CustomFile>(INTENT_CUSTOM_FILE)
         customFile?.let {
             val draftId = intent.getStringExtra(INTENT_DRAFT_ID)
@@ -148,7 +148,8 @@ class UploadReceiptService : Service() {
                 }
             }
         }
-                ?: Timber.e(Throwable("Cannot upload receipt because `intent.getParcelableExtra<CustomFile>(INTENT_CUSTOM_FILE)` returns null"))
+                ?: if (intent.action == ACTION_STOP_FOREGROUND_SERVICE) onStopForegroundServiceCalled(true, null)
+                else Timber.e(Throwable("Cannot upload receipt because `intent.getParcelableExtra<CustomFile>(INTENT_CUSTOM_FILE)` returns null"))
     }
 
 
@@ -187,11 +188,11 @@ class UploadReceiptService : Service() {
     }
 
 
-    private fun onStopForegroundServiceCalled(removeNotification: Boolean, customFile: CustomFile) {
+    private fun onStopForegroundServiceCalled(removeNotification: Boolean, customFile: CustomFile?) {
         // A disposed CompositeDisposable disposes anything added to it afterwards at once, so once
         // this runs, later subscriptions in this service instance end immediately.
         disposables.dispose()
-        uploadReceiptServiceHolder.removeUploadReceiptService(customFile)
+        customFile?.let { uploadReceiptServiceHolder.removeUploadReceiptService(it) }
         // stopForeground can throw if the service is no longer running in the foreground. The
         // error is logged so that stopSelf still runs.
         try {
