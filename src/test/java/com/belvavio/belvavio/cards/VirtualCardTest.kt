@@ -59,6 +59,17 @@ class VirtualCardTest {
     }
 
     @Test
+    fun projectChosenBeforeTheSupplierIsKept() {
+        val summary = startRequest("requester@company.example", "120")
+        tapRow(summary, "Project")
+        clickText(latestDialog().window!!.decorView, "Zephyr")
+        fillRequest(summary, project = false)
+        AppDriver.settle(1000)
+        assertTrue(rows(summary).toString(), "Zephyr" in rows(summary))
+        assertTrue(summary.findViewById<View>(R.id.expenseSummaryContinueButton).isEnabled)
+    }
+
+    @Test
     fun requestOfATeamManagerIsApprovedAtOnce() {
         val summary = startRequest("approver@company.example", "75")
         fillRequest(summary)

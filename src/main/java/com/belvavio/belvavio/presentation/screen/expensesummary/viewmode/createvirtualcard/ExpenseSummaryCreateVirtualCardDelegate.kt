@@ -225,6 +225,11 @@ class ExpenseSummaryCreateVirtualCardDelegate(
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.ui())
             .subscribe({ result ->
+                // The query is keyed on the team only, so a field it returns again keeps the value
+                // already chosen for it, whichever selection led to this refetch.
+                result.customFieldAssociations.forEach { fetched ->
+                    request.customFieldAssociations.firstOrNull { it.field?.id == fetched.field?.id }?.value?.let { fetched.value = it }
+                }
                 request.customFieldAssociations = result.customFieldAssociations.toRealmList()
 
                 if (shouldUpdateFormValidator) {
