@@ -121,7 +121,7 @@ class UploadReceiptService : Service() {
 
     private fun parseIntent(intent: Intent, companyId: String) {
         // Every action but stop needs the CustomFile extra. The stop intent carries none and is
-        // handled without it; any other intent without it is only logged.
+        // handled without it once no upload is running; any other intent without it is only logged.
         val customFile = intent.getParcelableExtra<CustomFile>(INTENT_CUSTOM_FILE)
         customFile?.let {
             val draftId = intent.getStringExtra(INTENT_DRAFT_ID)
@@ -148,7 +148,9 @@ class UploadReceiptService : Service() {
                 }
             }
         }
-                ?: if (intent.action == ACTION_STOP_FOREGROUND_SERVICE) onStopForegroundServiceCalled(true, null)
+                ?: if (intent.action == ACTION_STOP_FOREGROUND_SERVICE &&
+                        uploadReceiptStatus.value.let { it != UploadReceiptStatus.Started && it !is UploadReceiptStatus.Progress }
+                ) onStopForegroundServiceCalled(true, null)
                 else Timber.e(Throwable("Cannot upload receipt because `intent.getParcelableExtra<CustomFile>(INTENT_CUSTOM_FILE)` returns null"))
     }
 
