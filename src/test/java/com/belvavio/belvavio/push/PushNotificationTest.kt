@@ -11,6 +11,7 @@ import com.belvavio.belvavio.expenses.SummaryScreen
 import com.belvavio.belvavio.presentation.internal.notification.NotificationFirebaseMessagingService
 import com.belvavio.belvavio.presentation.screen.expensesummary.ExpenseSummaryActivity
 import com.belvavio.belvavio.presentation.screen.main.MainActivity
+import com.belvavio.belvavio.presentation.screen.request.summary.RequestSummaryActivity
 import com.google.firebase.iid.FirebaseInstanceId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -116,6 +117,16 @@ class PushNotificationTest {
         AppDriver.waitFor("the company to switch") { AppDriver.texts(screen).takeIf { "Riverside Labs" in it } }
         AppDriver.settle(1000)
         assertNull("the request was fetched", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun tappedNewRequestOpensTheRequestToReview() {
+        AppDriver.signIn<MainActivity>("approver@company.example")
+        receivePush("type" to "new_request", "companyId" to "cmp-1", "requestId" to "req-1",
+            "title" to "New request", "message" to "Claire Martin asks for €59.99")
+        assertEquals(MainActivity::class.java, tap(notifications().single()).javaClass)
+        val summary = AppDriver.next<RequestSummaryActivity>("the home taking the notification's request")
+        AppDriver.waitFor("the request") { AppDriver.texts(summary).takeIf { "Adobe Illustrator licence" in it } }
     }
 
     /** What Firebase does when a push arrives: starts the app's messaging service with the message's data. */

@@ -19,6 +19,7 @@ import com.belvavio.belvavio.domain.entity.MainMenuPlusOption
 import com.belvavio.belvavio.domain.entity.PlasticCardStatus
 import com.belvavio.belvavio.domain.entity.Todo
 import com.belvavio.belvavio.domain.entity.UserDataCompany
+import com.belvavio.belvavio.domain.entity.factory.TodoFactory
 import com.belvavio.belvavio.domain.internal.analytics.Analytics
 import com.belvavio.belvavio.domain.internal.analytics.AnalyticsHomeEventAction
 import com.belvavio.belvavio.domain.internal.analytics.AnalyticsMainEventAction
@@ -609,9 +610,13 @@ class MainActivityViewModel @Inject constructor(
             if (payloadType != null && !companyId.isNullOrEmpty() && !resourceId.isNullOrEmpty()) {
                 // The consumer runs after a successful switch, or right away when the
                 // notification's company is already the current one. If the switch fails, the
-                // approval request is never fetched.
-                onSwitchToNewCompanyRequested(companyId) {
-                    retrieveCompanyApprovalRequested(resourceId)
+                // approval request is never fetched. The fetched request is then opened as a tap
+                // on it in its home bucket would open it.
+                onSwitchToNewCompanyRequested(companyId) { company ->
+                    retrieveCompanyApprovalRequested(resourceId) {
+                        val bucketTodosType = if (payloadType == NotificationPayloadType.REQUEST_DENIED) HomeBucketTodosType.DENIED_REQUESTS else HomeBucketTodosType.TO_REVIEW_REQUESTS
+                        onTodoClicked.onNext(TodoFactory.createFromRequest(it.request, company.currency) to bucketTodosType)
+                    }
                 }
             }
         }, NOTIFICATION_HANDLING_DELAY)
