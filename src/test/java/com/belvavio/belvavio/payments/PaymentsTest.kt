@@ -72,6 +72,18 @@ class PaymentsTest {
     }
 
     @Test
+    fun aSearchThatFailsOfflineSaysSo() {
+        val payments = openMyPayments("requester@company.example")
+        seeText(payments, "Amazon")
+        Onboarding.setOnline(false)
+
+        AppDriver.click(payments, R.id.menuSearch)
+        payments.findViewById<SearchView>(R.id.toolbarSearchView).setQuery("bistro", true)
+
+        AppDriver.waitFor("the error") { Onboarding.latestToast().takeIf { it == "Something went wrong. Please try again." } }
+    }
+
+    @Test
     fun aSearchAfterAFirstLoadThatFailedOfflineShowsItsResults() {
         val main = AppDriver.signIn<MainActivity>("requester@company.example")
         Onboarding.setOnline(false)

@@ -61,7 +61,7 @@ class PaymentsActivityViewModel @Inject constructor(
 
     private var paginationInfo: PaginationInfo? = null
 
-    val toastMessage: BehaviorSubject<String> = BehaviorSubject.create()
+    val toastMessage: PublishSubject<String> = PublishSubject.create()
     val showListLoadingView: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val updateListViewState: BehaviorSubject<ViewState> = BehaviorSubject.create()
     val userPaymentsAndExpenses: BehaviorSubject<PaymentsAndExpenses> = BehaviorSubject.create()
@@ -239,6 +239,7 @@ class PaymentsActivityViewModel @Inject constructor(
                 }, {
                     Timber.e(it)
                     showListLoadingView.onNext(false)
+                    toastMessage.onNext(context.getString(R.string.errorDefault))
                 })
                 .also { retrievePaymentsDisposable = it }.disposedBy(disposables)
     }
@@ -288,6 +289,7 @@ class PaymentsActivityViewModel @Inject constructor(
                 }, {
                     Timber.e(it)
                     showListLoadingView.onNext(false)
+                    toastMessage.onNext(context.getString(R.string.errorDefault))
                 })
                 .also { retrievePaymentsDisposable = it }.disposedBy(disposables)
     }
