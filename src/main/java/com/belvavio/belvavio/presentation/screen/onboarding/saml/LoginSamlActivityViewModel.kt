@@ -54,8 +54,9 @@ class LoginSamlActivityViewModel @Inject constructor(
 
     val loadingStatus: BehaviorSubject<Boolean> = BehaviorSubject.create()
     /**
-     * Outputs are BehaviorSubjects, so a view that subscribes again receives the latest value,
-     * including a previously emitted intent.
+     * The public outputs other than showSamlProviderWebView are BehaviorSubjects, so a view that
+     * subscribes again receives the latest value, including a previously emitted next-screen
+     * intent.
      */
     val shouldShowErrorMessage: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val updateErrorMessage: BehaviorSubject<String> = BehaviorSubject.create()
