@@ -49,7 +49,8 @@ class CircleProgressBarMaskView @JvmOverloads constructor(
             alpha = it as Float
         }
 
-        // The view becomes gone only after the fade-out completes.
+        // The view becomes gone once the fade-out ends, and also when it is cancelled: Android calls
+        // onAnimationEnd after onAnimationCancel.
         fadeOutAnimation.onAnimationEnd { gone() }
     }
 
@@ -67,12 +68,13 @@ class CircleProgressBarMaskView @JvmOverloads constructor(
     }
 
     fun show() {
+        // Stops a running fade-out so it cannot keep lowering alpha while fading in. It comes before
+        // visible(), as cancelling runs the fade-out's end callback, which makes the view gone.
+        fadeOutAnimation.cancel()
         // Starts from fully transparent so the fade-in always begins at 0, even if a fade-out was
         // midway.
         alpha = 0F
         visible()
-        // Stops a running fade-out so it cannot keep lowering alpha while fading in.
-        fadeOutAnimation.cancel()
         fadeInAnimation.start()
         loadingMaskViewMaskView.show()
     }

@@ -45,9 +45,11 @@ class MaskView (context: Context, attributeSet: AttributeSet?) : View(context, a
     }
 
     fun show() {
+        // Cancelling a running fade-out runs its end callback, which makes the view gone, so it
+        // comes before visible().
+        fadeOutAnimation.cancel()
         alpha = ALPHA_MIN
         visible()
-        fadeOutAnimation.cancel()
         fadeInAnimation.start()
     }
 
