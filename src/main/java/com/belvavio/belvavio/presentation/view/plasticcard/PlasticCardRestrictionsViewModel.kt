@@ -2,6 +2,7 @@ package com.belvavio.belvavio.presentation.view.plasticcard
 
 import com.belvavio.belvavio.R
 import com.belvavio.belvavio.core.components.translator.Translator
+import com.belvavio.belvavio.core.kotlinextension.empty
 import com.belvavio.belvavio.core.kotlinextension.safeLet
 import com.belvavio.belvavio.domain.entity.PlasticCardRestrictions
 import com.belvavio.belvavio.domain.entity.PlasticCardRestrictionsCategory
@@ -72,8 +73,10 @@ class PlasticCardRestrictionsViewModel(private val translator: Translator) {
         // Matching uses list equality, so order counts: only the exact Monday-to-Friday,
         // Saturday-Sunday or Monday-to-Sunday sequences get a summary label, and the same days in
         // another order fall to the joined list. For example, MONDAY, WEDNESDAY, FRIDAY becomes
-        // "Monday, Wednesday & Friday", each day's text capitalized.
+        // "Monday, Wednesday & Friday", each day's text capitalized. No days give an empty text.
         return when (days) {
+
+            emptyList<PlasticCardRestrictionsDays>() -> String.empty()
 
             workWeek -> translator.getString(R.string.dialogCardRestrictionWeekDays)
 
